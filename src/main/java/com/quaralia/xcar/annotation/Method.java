@@ -1,0 +1,5 @@
+package com.quaralia.xcar.annotation;
+
+public enum Method {
+    Click, LongClick, ItemClick, itemLongClick
+}

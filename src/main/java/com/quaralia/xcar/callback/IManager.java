@@ -1,0 +1,15 @@
+package com.quaralia.xcar.callback;
+
+public interface IManager {
+
+	/**
+	 * 开始
+	 */
+	void onStart();
+
+	/**
+	 * 销毁
+	 */
+	void onDestory();
+
+}

@@ -1,0 +1,220 @@
+package com.quaralia.xcar.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quaralia.xcar.R;
+import com.quaralia.xcar.TMApplication;
+import com.quaralia.xcar.callback.MyHandlerMessageDispatcher;
+import com.quaralia.xcar.control.PostControl;
+import com.quaralia.xcar.model.item.ShareItem;
+import com.quaralia.xcar.model.messagebody.RecommendMessageBody;
+import com.quaralia.xcar.net.ResponseListener;
+import com.quaralia.xcar.ui.adapter.DynamicAdapter;
+import com.quaralia.xcar.ui.widget.PullToRefreshView;
+import com.quaralia.xcar.util.ToastUtil;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class DynamicListActivity2 extends BaseActivity implements
+		MyHandlerMessageDispatcher,
+		PullToRefreshView.OnFooterRefreshListener,
+		PullToRefreshView.OnHeaderRefreshListener {
+
+	private Activity mActivity;
+	private PostControl mPostControl;
+	private ListView dynamicListView;
+	private DynamicAdapter mSampleAdapter;
+
+	private PullToRefreshView swipe_fly_recommend;
+	private int pageSize = 10;
+	private final int LOAD_MODE_INIT = -101;
+	private final int LOAD_MODE_REFRESH = -102;
+	private final int LOAD_MODE_MORE = -103;
+
+	private List<ShareItem> newItems = new ArrayList<ShareItem>();
+
+	int lastPos = 0;
+	private int categoryID;
+	private String titleName;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mActivity = this;
+		setContentView(R.layout.activity_dynamic_list2);
+		categoryID = getIntent().getIntExtra("categoryID", -1);
+		titleName = getIntent().getStringExtra("titleName");
+		((TextView)findViewById(R.id.title)).setText(titleName);
+		initView();
+		loadData(LOAD_MODE_INIT);
+	}
+
+	private void initView() {
+		dynamicListView = (ListView) mActivity.findViewById(R.id.finder_news_lv);
+		mSampleAdapter = new DynamicAdapter(mActivity, newItems);
+		dynamicListView.setAdapter(mSampleAdapter);
+		initPullToRefresh();
+	}
+
+	private void initPullToRefresh() {
+		swipe_fly_recommend = (PullToRefreshView) mActivity
+				.findViewById(R.id.news_pull_refresh_view);
+		swipe_fly_recommend.setOnHeaderRefreshListener(this);
+		swipe_fly_recommend.setOnFooterRefreshListener(this);
+		swipe_fly_recommend.setLastUpdated(new Date().toLocaleString());
+	}
+
+	private void loadData(final int loadMode) {
+		mHandler.postDelayed(new Runnable() {
+
+			@Override
+			public void run() {
+				int tempPageSize = -1;
+				int lastTime = -1;
+				if (loadMode == LOAD_MODE_MORE) {
+					tempPageSize = pageSize;
+					lastPos = newItems.size() - 1;
+					lastTime = Integer.parseInt(newItems.get(lastPos).getTimestamp());
+				}
+				if (mPostControl == null) {
+					mPostControl = new PostControl();
+				}
+				mPostControl.asyncLoadMoreShareItemData(mActivity, categoryID, "",
+						-1, lastTime, tempPageSize, new ResponseListener() {
+
+							@Override
+							public void onSucc(JSONObject response) {
+								RecommendMessageBody entity = new Gson().fromJson(
+										response.toString(),
+										RecommendMessageBody.class);
+
+								Message msg = new Message();
+								if (LOAD_MODE_MORE == loadMode) {
+									msg.obj = entity.getItems();
+									msg.what = -1305;
+								}else if (LOAD_MODE_REFRESH == loadMode) {
+									newItems = entity.getItems();
+									msg.what = 1301;
+								} else if (LOAD_MODE_INIT == loadMode) {
+									msg.what = -302;
+									newItems = entity.getItems();
+								}
+								mHandler.sendMessage(msg);
+							}
+
+							@Override
+							public void onFail(long code, String msgB) {
+								Message msg2 = new Message();
+								if (LOAD_MODE_MORE == loadMode) {
+									msg2.what = -1303;
+								} else if (LOAD_MODE_REFRESH == loadMode) {
+									msg2.what = -1301;
+								}
+								mHandler.sendMessage(msg2);
+							}
+						});
+			}
+
+		}, 1000);
+	}
+	@Override
+	public void onHandlerMsg(Message msg) {
+		if (msg.what == -1302) {
+			swipe_fly_recommend.onFooterRefreshComplete();
+			ToastUtil.showToast(mActivity, mActivity
+					.getString(R.string.loading_no_more));
+
+		} else if (msg.what == -1303) {
+			swipe_fly_recommend.onFooterRefreshComplete();
+			ToastUtil.showToast(mActivity, mActivity
+					.getString(R.string.loading_data_error));
+		} else if (msg.what == -1305) {
+			@SuppressWarnings("unchecked")
+			List<ShareItem> moreList = (List<ShareItem>) msg.obj;
+			if (moreList != null && moreList.size() > 0) {
+
+				newItems.addAll(moreList);
+				refreshDataView();
+				dynamicListView.setSelection(lastPos);
+			} else {
+				ToastUtil.showToast(mActivity, mActivity
+						.getString(R.string.loading_no_more));
+			}
+			swipe_fly_recommend.onFooterRefreshComplete();
+		} else if (msg.what == 1301) {
+
+			swipe_fly_recommend.onHeaderRefreshComplete("更新于:"
+					+ Calendar.getInstance().getTime().toLocaleString());
+			swipe_fly_recommend.onHeaderRefreshComplete();
+
+			ToastUtil.showToast(mActivity, getString(R.string.loading_data_complete));
+			refreshDataView();
+		} else if (msg.what == -1301) {
+			swipe_fly_recommend.onHeaderRefreshComplete();
+			ToastUtil.showToast(mActivity, getString(R.string.loading_data_error));
+
+		} else if (msg.what == -302) {
+			refreshDataView();
+		} else if (msg.what == -11) {
+			int loadMode = (Integer) msg.obj;
+			ToastUtil.showToast(mActivity, getString(R.string.net_unavailable_prompt));
+
+			if (LOAD_MODE_MORE == loadMode) {
+				swipe_fly_recommend.onFooterRefreshComplete();
+			} else {
+				swipe_fly_recommend.onHeaderRefreshComplete();
+			}
+		}
+	}
+
+	private void refreshDataView() {
+		if (newItems != null) {
+			mSampleAdapter = new DynamicAdapter(mActivity, newItems);
+			dynamicListView.setAdapter(mSampleAdapter);
+			mSampleAdapter.notifyDataSetChanged();
+
+		}
+	}
+
+	@Override
+	public void onFooterRefresh(PullToRefreshView view) {
+		loadData(LOAD_MODE_MORE);
+
+	}
+
+	@Override
+	public void onHeaderRefresh(PullToRefreshView view) {
+		loadData(LOAD_MODE_REFRESH);
+
+	}
+
+	TMApplication.MyHandler mHandler = new TMApplication.MyHandler(this);
+	AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
+
+		@Override
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
+
+			ShareItem item = (ShareItem) parent.getItemAtPosition(position);
+			final Intent intent = new Intent(mActivity,
+					DynamicDetailSLYActivity.class);
+			intent.putExtra("dynamicItem", item);
+			intent.putExtra("dynamicId", item.getId());
+			startActivity(intent);
+
+		}
+
+	};
+}

@@ -1,0 +1,4 @@
+package com.quaralia.xcar.ui.activity.recorder.set;
+
+public class SetStorageActivity {
+}

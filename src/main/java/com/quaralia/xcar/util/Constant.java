@@ -1,0 +1,18 @@
+package com.quaralia.xcar.util;
+
+public class Constant {
+
+	public static final String HOST_URL = "http://203.0.113.10/carapp/App/Api/app.php";
+	public static final  String FILE_SERVER_URL = "http://203.0.113.11:7051/FileOperate/FileUploadServlet";
+
+	/**
+	 * 300 * 1000 ms is 300 seconds, against 3 seconds for ordinary requests.
+	 */
+	public static final int UPDATE_IMAGE_DEFAULT_TIMEOUT_MS = 300* 1000 ;
+
+
+	public static final int DEFAULT_TIMEOUT_MS = 3 * 1000 ;
+	public static final int DEFAULT_MAX_RETRIES = 1;
+	public static final  String LANGUAGE = "zh-cn";
+
+}

@@ -1,0 +1,17 @@
+package com.quaralia.xcar.util;
+
+import com.google.gson.Gson;
+
+public class JsonUtils {
+	
+	/**
+	 * Gson returns null for null or empty input and throws on malformed JSON.
+	 */
+	public static <T> T paseServerReturn(String jsonResult,Class<T> clazz)
+	{
+		Gson gson = new Gson();
+		T jsonResultObj = gson.fromJson(jsonResult, clazz);
+		return jsonResultObj;
+	}
+
+}
