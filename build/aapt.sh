@@ -19,8 +19,10 @@ awk '/public static final class/ { t = $5 }
   awk '$1 == "id" { printf "    <item type=\"id\" name=\"%s\"/>\n", $2 }' "$target/r-ids.txt"
   echo '</resources>'; } > "$res/values/zz_r_ids.xml"
 
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
 pack() {
-  aapt package -f -M src/main/AndroidManifest.xml -S "$res" -A src/main/assets -I "$fw" -F "$1"
+  aapt package -f -M src/main/AndroidManifest.xml -S "$res" "${assets[@]}" -I "$fw" -F "$1"
 }
 pack "$target/pass1.ap_"
 aapt dump resources "$target/pass1.ap_" | awk '/spec resource 0x/ { split($4, a, ":"); split(a[2], b, "/"); print b[1], b[2] }' \
