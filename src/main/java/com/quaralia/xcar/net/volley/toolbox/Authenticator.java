@@ -1,6 +1,6 @@
 package com.quaralia.xcar.net.volley.toolbox;
 
-import com.quaralia.xcar.net.volley.AuthFailureError;
+import com.android.volley.AuthFailureError;
 
 /**
  * 默认管理状态的接口.

@@ -1,7 +1,7 @@
 package com.quaralia.xcar.net.volley.toolbox;
 
-import com.quaralia.xcar.net.volley.AuthFailureError;
-import com.quaralia.xcar.net.volley.Request;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 
 import java.io.IOException;
 import java.util.Map;

@@ -1,8 +1,10 @@
 package com.quaralia.xcar.net.volley.toolbox;
 
-import com.quaralia.xcar.net.volley.NetworkResponse;
-import com.quaralia.xcar.net.volley.ParseError;
-import com.quaralia.xcar.net.volley.Response;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonRequest;
 
 import java.io.UnsupportedEncodingException;
 
