@@ -1,0 +1,28 @@
+// Stand-in for the Baidu map SDK's factory of map status changes (not served).
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class MapStatusUpdateFactory {
+    /** A null status changes nothing. */
+    public static MapStatusUpdate newMapStatus(MapStatus status) {
+        return status == null ? new MapStatusUpdate(null, Float.NaN, 0)
+                : new MapStatusUpdate(status.target, status.zoom, 0);
+    }
+
+    public static MapStatusUpdate newLatLng(LatLng target) {
+        return new MapStatusUpdate(target, Float.NaN, 0);
+    }
+
+    public static MapStatusUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new MapStatusUpdate(target, zoom, 0);
+    }
+
+    public static MapStatusUpdate zoomIn() {
+        return new MapStatusUpdate(null, Float.NaN, 1);
+    }
+
+    public static MapStatusUpdate zoomOut() {
+        return new MapStatusUpdate(null, Float.NaN, -1);
+    }
+}
