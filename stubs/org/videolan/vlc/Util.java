@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the old LibVLC API's helper (the library is not served): hands out the one player.
+ */
+package org.videolan.vlc;
+
+import android.content.Context;
+
+import org.videolan.libvlc.LibVLC;
+import org.videolan.libvlc.LibVlcException;
+
+public class Util {
+	private static Context app;
+	private static LibVLC instance;
+
+	public static void setApp(Context context) {
+		app = context;
+	}
+
+	public static synchronized LibVLC getLibVlcInstance() throws LibVlcException {
+		if (instance == null) {
+			instance = new LibVLC();
+		}
+		return instance;
+	}
+}
