@@ -107,13 +107,14 @@ public class ConfigImpl extends Config {
 	} 
 
 	/**
-	 * Sends the credentials to the camera asynchronously. Nothing is sent when CameraCommand
-	 * builds no URL, and the reply is not checked here.
+	 * Sends the credentials to the camera asynchronously and caches them as the camera's. Nothing
+	 * is sent or cached when CameraCommand builds no URL, and the reply is not checked here.
 	 */
 	@Override
 	public void SetCameraWifiInfo(String SSID, String Key) {
 		URL url = CameraCommand.commandUpdateUrl(SSID, Key);
 		if (url != null) {
+			CacheCameraWifiInfo(SSID, Key);
 			new NetworkConfigurationSendRequest().execute(url);
 		}
 	}

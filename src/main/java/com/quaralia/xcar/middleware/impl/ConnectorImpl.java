@@ -118,7 +118,8 @@ public class ConnectorImpl extends Connector implements Runnable{
     }
 	
 	/**
-	 * At most one heartbeat thread is started. Only stopHeartBeat clears the field.
+	 * At most one heartbeat thread runs. stopHeartBeat clears the field, and so does a heartbeat
+	 * that gives up, so that a later connection starts a new one.
 	 */
 	public void startHeartBeat() {
 		if (heartbeatThread == null) {
@@ -163,6 +164,7 @@ public class ConnectorImpl extends Connector implements Runnable{
 	            	
 	            	BroadDeviceDisconnect();
 	            	
+	            	heartbeatThread = null;
 	            	break;
 	            } else {
 	            	num += 1;

@@ -71,7 +71,7 @@ public class FileBrowserImpl extends FileBrowser {
     	
     	// The cache is a quarter of the heap limit, measured in bitmap bytes. A 256 MB heap gives
     	// a 64 MB cache.
-    	int maxMemory = (int) Runtime.getRuntime().maxMemory();
+    	int maxMemory = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
     	int cacheSize = maxMemory / 4;  
     	cache = new LruCache<String, Bitmap>(cacheSize) {   
 			@Override  
@@ -239,6 +239,8 @@ public class FileBrowserImpl extends FileBrowser {
 		Connector connectr = (Connector) Middleware.Ins().getModule(Connector.class);
 		if (!connectr.IsConnect()) {
 			callback.onRes(null);
+		} else {
+			callback.onRes(RemoteOf(false));
 		}
 		
 	}
@@ -248,7 +250,22 @@ public class FileBrowserImpl extends FileBrowser {
 		Connector connectr = (Connector) Middleware.Ins().getModule(Connector.class);
 		if (!connectr.IsConnect()) {
 			callback.onRes(null);
+		} else {
+			callback.onRes(RemoteOf(true));
 		}
+	}
+
+	/**
+	 * The listed camera files that are videos, or else those that are images.
+	 */
+	private ArrayList<FileNode> RemoteOf(boolean video) {
+		ArrayList<FileNode> list = new ArrayList<FileNode>();
+		for (FileNode node : remoteDir) {
+			if (video ? node.IsVideo() : node.IsImage()) {
+				list.add(node);
+			}
+		}
+		return list;
 	}
 
 	@Override
@@ -277,7 +294,7 @@ public class FileBrowserImpl extends FileBrowser {
 
 		/**
 		 * A null result keeps the previous listing. Otherwise every node is marked remote before
-		 * it replaces the list.
+		 * it replaces the list, and the screens are told.
 		 */
 		@Override
 		public void onRes(List<FileNode> result) {
@@ -287,6 +304,7 @@ public class FileBrowserImpl extends FileBrowser {
 				}
 				remoteDir.clear();
 				remoteDir.addAll(result);
+				LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("EPOINT_ACTION_REMOTE_FILE_CHANGED"));
 			}
 		}
 		
@@ -327,9 +345,23 @@ public class FileBrowserImpl extends FileBrowser {
 	}
 
 	@Override
-	public void DeleteRemoteFile(ArrayList<FileNode> files,
-			DeleteCallback callback) {
-		new CameraDeleteFile(callback, files).execute();
+	public void DeleteRemoteFile(final ArrayList<FileNode> files,
+			final DeleteCallback callback) {
+		// The listing drops the deleted files, so a reload no longer shows them.
+		new CameraDeleteFile(new DeleteCallback() {
+			@Override
+			public void onFail() {
+				callback.onFail();
+			}
+
+			@Override
+			public void onSuccess(FileNode node) {
+				for (final FileNode file : files) {
+					remoteDir.removeIf(listed -> listed.mName.equals(file.mName));
+				}
+				callback.onSuccess(node);
+			}
+		}, files).execute();
 	}
 
 	@Override
