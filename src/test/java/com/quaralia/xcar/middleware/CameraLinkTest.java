@@ -167,7 +167,7 @@ public class CameraLinkTest {
         File copy = new File(FileBrowserImpl.getAppDir(), "MOV_01.mov");
         assertEquals(copy.getPath(), done[0].getPath());
         assertEquals(20000, copy.length());
-        assertEquals(copy.getPath(), broadcasts.get(broadcasts.size() - 1).getStringExtra("path"));
+        assertEquals(copy.getPath(), newMediaFile());
 
         final boolean[] deleted = new boolean[1];
         browser.DeleteRemoteFile(new ArrayList<>(Arrays.asList(video)), new FileBrowser.DeleteCallback() {
@@ -233,8 +233,8 @@ public class CameraLinkTest {
         assertEquals(FileBrowserImpl.getAppDir(), snapshot.getParent());
         byte[] head = Arrays.copyOf(Files.readAllBytes(snapshot.toPath()), 4);
         assertArrayEquals(new byte[] { (byte) 0x89, 'P', 'N', 'G' }, head);
-        idleUntil(() -> broadcasts.size() == 1, 1000);
-        assertEquals(shot[0], broadcasts.get(0).getStringExtra("path"));
+        idleUntil(() -> newMediaFile() != null, 1000);
+        assertEquals(shot[0], newMediaFile());
 
         final String[] recorded = new String[1];
         RecordAdapter record = new RecordAdapter() {
@@ -274,6 +274,17 @@ public class CameraLinkTest {
         }).execute();
         idleUntil(() -> wifiInfo[0] != null, 5000);
         return wifiInfo[0];
+    }
+
+    /** The path of the last new media file announced. */
+    private String newMediaFile() {
+        String path = null;
+        for (Intent intent : broadcasts) {
+            if (intent.getAction().equals(FileBrowser.ACTION_NEW_MEDIAFILE)) {
+                path = intent.getStringExtra("path");
+            }
+        }
+        return path;
     }
 
     private List<FileNode> load(Consumer<FileBrowser.LoadFileCallback> loader) {
