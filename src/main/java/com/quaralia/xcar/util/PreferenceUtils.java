@@ -16,6 +16,8 @@ public class PreferenceUtils {
     private static String SHARED_KEY_CURRENT_USERNAME = "SHARED_KEY_CURRENT_USERNAME";
     private static String SHARED_KEY_CURRENT_PASSWORD = "SHARED_KEY_CURRENT_PASSWORD";
 
+    private static String SHARED_KEY_LOGIN_SESSION = "SHARED_KEY_LOGIN_SESSION";
+
     private static String SHARED_KEY_APP_INITED = "SHARED_KEY_APP_INITED";
 
     private static String SHARED_KEY_IS_FIRSTTIMEUSE = "SHARED_KEY_IS_FIRSTTIMEUSE";
@@ -65,6 +67,16 @@ public class PreferenceUtils {
 
     public void setLastLoginPwd(String pwd) {
         editor.putString(SHARED_KEY_CURRENT_PASSWORD, pwd);
+        editor.commit();
+    }
+
+    public String getLoginSession() {
+        return mSharedPreferences.getString(SHARED_KEY_LOGIN_SESSION, null);
+    }
+
+    /** null removes the stored session. */
+    public void setLoginSession(String session) {
+        editor.putString(SHARED_KEY_LOGIN_SESSION, session);
         editor.commit();
     }
 

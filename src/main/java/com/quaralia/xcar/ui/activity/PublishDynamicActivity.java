@@ -37,6 +37,7 @@ import com.quaralia.xcar.net.LoadingDialogManager;
 import com.quaralia.xcar.net.ResponseListener;
 import com.quaralia.xcar.ui.adapter.DynamicPhotoGridAdapter;
 import com.quaralia.xcar.util.CommonUtils;
+import com.quaralia.xcar.util.Constant;
 import com.quaralia.xcar.util.FilePathUtils;
 import com.quaralia.xcar.util.ImageUtil;
 import com.quaralia.xcar.util.LogUtils;
@@ -353,7 +354,7 @@ public class PublishDynamicActivity extends BaseActivity implements View.OnClick
 		}
 		
 		if ("video".equals(mShareItem.getType())) {
-			RequestParams params = new RequestParams("http://203.0.113.10:7051/FileOperate/FileUploadServlet");
+			RequestParams params = new RequestParams(Constant.url("http://203.0.113.10:7051/FileOperate/FileUploadServlet"));
 		    params.addParameter("method", "upload");
 		    params.addBodyParameter("video",new File(mShareItem.getResobj().getRemotePath().get(0))); 
 			x.http().post(params, new org.xutils.common.Callback.CommonCallback<JSONObject>() {
