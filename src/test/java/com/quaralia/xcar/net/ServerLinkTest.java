@@ -3,7 +3,6 @@ package com.quaralia.xcar.net;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -172,6 +171,5 @@ public class ServerLinkTest {
         await(() -> login.msg != null);
         assertEquals(-1, login.code);
         assertEquals(activity.getString(R.string.volleyNoConnectionError), login.msg);
-        assertNotNull(login.msg);
     }
 }
