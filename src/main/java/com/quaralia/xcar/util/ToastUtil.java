@@ -1,18 +1,17 @@
 package com.quaralia.xcar.util;
 
 import android.content.Context;
-import android.widget.Toast;
 
 /**
- * 短提示
+ * 短提示: the screens' name for ToastUtils.showShort.
  */
 public class ToastUtil {
 
 	public static void showToast(Context context, String text) {
-		Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+		ToastUtils.showShort(text);
 	}
 
 	public static void showToast(Context context, int resId) {
-		Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+		ToastUtils.showShort(context.getString(resId));
 	}
 }

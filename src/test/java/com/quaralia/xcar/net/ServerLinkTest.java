@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +41,6 @@ import standin.BackendServer;
 
 /** The control classes through CustomPostRequest and Volley against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ServerLinkTest {
 
     private static final String PHONE = "13800138000";
