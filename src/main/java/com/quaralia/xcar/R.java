@@ -4100,6 +4100,9 @@ public final class R {
 		public static final int zdxhlx_text = 2131232228;
 		public static final int zdxhlx_title = 2131232225;
 		public static final int ztts = 2131232234;
+		public static final int tv_register_success = 0x7f080706;
+		public static final int txt_sdcard_mount = 0x7f080707;
+		public static final int update_success = 0x7f080708;
     }
 
     public static final class style {
