@@ -65,6 +65,7 @@ public class DynamicListActivity2 extends BaseActivity implements
 		dynamicListView = (ListView) mActivity.findViewById(R.id.finder_news_lv);
 		mSampleAdapter = new DynamicAdapter(mActivity, newItems);
 		dynamicListView.setAdapter(mSampleAdapter);
+		dynamicListView.setOnItemClickListener(itemClickListener);
 		initPullToRefresh();
 	}
 

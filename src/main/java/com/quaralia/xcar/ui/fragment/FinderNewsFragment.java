@@ -86,6 +86,7 @@ public class FinderNewsFragment extends BaseFragment implements
                 .findViewById(R.id.finder_news_lv);
         mSampleAdapter = new DynamicAdapter(mActivity, newItems);
         dynamicListView.setAdapter(mSampleAdapter);
+        dynamicListView.setOnItemClickListener(itemClickListener);
         initPullToRefresh();
     }
 
