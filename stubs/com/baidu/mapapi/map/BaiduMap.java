@@ -5,6 +5,8 @@
 // click through performMarkerClick (the view calls it for a tap on a marker).
 package com.baidu.mapapi.map;
 
+import android.graphics.Point;
+
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 
@@ -115,9 +117,23 @@ public class BaiduMap {
         return view.getHeight() > 0 ? view.getHeight() : view.getResources().getDisplayMetrics().heightPixels;
     }
 
+    public Projection getProjection() {
+        return new Projection(this);
+    }
+
+    Point toScreen(LatLng point) {
+        return new Point((int) Math.round(width() / 2.0 + (point.longitude - target.longitude) / degreesPerPixel()),
+                (int) Math.round(height() / 2.0 - (point.latitude - target.latitude) / degreesPerPixel()));
+    }
+
+    /** Overlays stand in the order of their z-index, then of their adding. */
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.create(this);
-        overlays.add(overlay);
+        int at = overlays.size();
+        while (at > 0 && overlays.get(at - 1).zIndex > overlay.zIndex) {
+            at--;
+        }
+        overlays.add(at, overlay);
         return overlay;
     }
 
@@ -129,7 +145,7 @@ public class BaiduMap {
         overlays.clear();
     }
 
-    /** The markers on the map, in the order they were added. */
+    /** The markers on the map, bottom first. */
     public List<Marker> getMarkers() {
         List<Marker> markers = new ArrayList<Marker>();
         for (Overlay overlay : overlays) {
@@ -153,10 +169,9 @@ public class BaiduMap {
             if (marker.getPosition() == null || marker.getIcon() == null) {
                 continue;
             }
-            double px = width() / 2.0 + (marker.getPosition().longitude - target.longitude) / degreesPerPixel();
-            double py = height() / 2.0 - (marker.getPosition().latitude - target.latitude) / degreesPerPixel();
+            Point p = toScreen(marker.getPosition());
             int w = marker.getIcon().getBitmap().getWidth(), h = marker.getIcon().getBitmap().getHeight();
-            if (x >= px - w / 2.0 && x <= px + w / 2.0 && y >= py - h && y <= py) {
+            if (x >= p.x - w / 2.0 && x <= p.x + w / 2.0 && y >= p.y - h && y <= p.y) {
                 return marker;
             }
         }

@@ -9,6 +9,7 @@ public class MarkerOptions extends OverlayOptions {
     private LatLng position;
     private BitmapDescriptor icon;
     private Bundle extraInfo;
+    private int zIndex;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -25,12 +26,18 @@ public class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    public MarkerOptions zIndex(int zIndex) {
+        this.zIndex = zIndex;
+        return this;
+    }
+
     @Override
     Overlay create(BaiduMap map) {
         Marker marker = new Marker(map);
         marker.setPosition(position);
         marker.setIcon(icon);
         marker.setExtraInfo(extraInfo);
+        marker.zIndex = zIndex;
         return marker;
     }
 }

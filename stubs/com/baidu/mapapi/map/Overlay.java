@@ -3,6 +3,7 @@ package com.baidu.mapapi.map;
 
 public class Overlay {
     final BaiduMap map;
+    int zIndex;
 
     Overlay(BaiduMap map) {
         this.map = map;
