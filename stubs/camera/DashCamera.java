@@ -34,20 +34,27 @@ public class DashCamera {
 	/**
 	 * Starts the camera with its own Wi-Fi name and key, serving the files of mediaFolder.
 	 */
-	public static synchronized void start(File mediaFolder) throws IOException {
+	public static void start(File mediaFolder) throws IOException {
 		stop();
-		folder = mediaFolder;
-		ssid = DEFAULT_SSID;
-		key = DEFAULT_KEY;
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
-		server.createContext("/", DashCamera::handle);
-		server.start();
+		synchronized (DashCamera.class) {
+			folder = mediaFolder;
+			ssid = DEFAULT_SSID;
+			key = DEFAULT_KEY;
+			server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
+			server.createContext("/", DashCamera::handle);
+			server.start();
+		}
 	}
 
-	public static synchronized void stop() {
-		if (server != null) {
-			server.stop(0);
+	/** The lock is not held while the server stops: a request in progress may need it to finish. */
+	public static void stop() {
+		HttpServer running;
+		synchronized (DashCamera.class) {
+			running = server;
 			server = null;
+		}
+		if (running != null) {
+			running.stop(0);
 		}
 	}
 
