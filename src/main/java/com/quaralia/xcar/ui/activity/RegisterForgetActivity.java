@@ -1,6 +1,7 @@
 package com.quaralia.xcar.ui.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -139,6 +140,7 @@ public class RegisterForgetActivity extends BaseActivity {
 							@Override
 							public void onSucc(JSONObject response) {
 								ToastUtil.showToast(RegisterForgetActivity.this, getString(R.string.tv_register_success));
+								setResult(RESULT_OK, new Intent().putExtra("username", phoneNum));
 								finish();
 							}
 						});

@@ -1,0 +1,86 @@
+package com.quaralia.xcar;
+
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+import com.quaralia.xcar.control.AccountControl;
+import com.quaralia.xcar.model.messagebody.UserSession;
+import com.quaralia.xcar.net.ResponseListener;
+import com.quaralia.xcar.util.Constant;
+import com.quaralia.xcar.util.UserUtils;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.BackendServer;
+
+/** The backend stand-in for the screens' tests: start and stop, waiting for answers, accounts. */
+public class TestBackend {
+
+    public static void start() throws IOException {
+        UserUtils.clear();
+        System.setProperty(Constant.SERVER_PROPERTY, BackendServer.start(0));
+    }
+
+    public static void stop() {
+        BackendServer.stop();
+        System.clearProperty(Constant.SERVER_PROPERTY);
+    }
+
+    /** Volley and downloads answer on the main looper: run it until the condition holds. */
+    public static void await(BooleanSupplier done) {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!done.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                fail("no answer within 10 s");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Sends one request and waits for its successful reply. */
+    private static JSONObject call(java.util.function.Consumer<ResponseListener> request) {
+        final Object[] answer = new Object[1];
+        request.accept(new ResponseListener() {
+            @Override
+            public void onSucc(JSONObject response) {
+                answer[0] = response;
+            }
+
+            @Override
+            public void onFail(long code, String msg) {
+                answer[0] = "failed: " + code + " " + msg;
+            }
+        });
+        await(() -> answer[0] != null);
+        if (!(answer[0] instanceof JSONObject)) {
+            fail(String.valueOf(answer[0]));
+        }
+        return (JSONObject) answer[0];
+    }
+
+    /** Registers the phone with its SMS code. */
+    public static void register(Activity activity, String phone, String password) {
+        AccountControl accounts = new AccountControl();
+        int smsId = call(l -> accounts.getPhoneCode(activity, phone, l)).optInt("smscode_id");
+        call(l -> accounts.checkPhoneCode(activity, phone, password, BackendServer.smsCode(phone), smsId, "register", l));
+    }
+
+    /** Registers and logs in; the session is kept as the login screen keeps it. */
+    public static void login(Activity activity, String phone, String password) {
+        register(activity, phone, password);
+        JSONObject session = call(l -> new AccountControl().login(activity, phone, password, l));
+        UserUtils.setNowLoginUser(new Gson().fromJson(session.toString(), UserSession.class));
+        UserUtils.setLastLoginUserPhone(phone);
+    }
+}
