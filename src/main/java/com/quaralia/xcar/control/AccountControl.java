@@ -97,6 +97,7 @@ public class AccountControl {
 		params.put("method", "edit_user_profile");
 		params.put("coverPath", mUser.getCoverPath());
 		params.put("nick", mUser.getNick());
+		params.put("usersign", mUser.getUsersign());
 		new CustomPostRequest(activity, url, params, mResponseListener);
 	}
 

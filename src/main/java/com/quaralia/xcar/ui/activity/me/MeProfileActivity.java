@@ -152,12 +152,12 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
                 if ((!sign.equals("") || mUser.getUsersign() != null) && !sign.equals(mUser.getUsersign())) {
                     isModified = true;
                 }
-                updateMyInfo(); // 更新个人资料
                 // An empty signature is never copied into mUser, so clearing the box keeps the old
                 // value locally.
                 if (!TextUtils.isEmpty(sign)) {
                     mUser.setUsersign(sign);
                 }
+                updateMyInfo(); // 更新个人资料
                 break;
             case R.id.advatar_rly:
                 showChooseDialog();
@@ -307,7 +307,8 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
 
     private void updateMyInfo() {
         // A pending avatar is uploaded first. The returned URL becomes the cover path, and the
-        // profile update runs in that callback. Text-only edits skip the upload.
+        // profile update runs in that callback. Text-only edits skip the upload; with no edit the
+        // screen just closes.
         if (tempFile != null) {
             if (mFileControl == null) mFileControl = new FileControl();
             mFileControl.uploadFileItem(this, tempFile, new ResponseListener() {
@@ -326,6 +327,8 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
             });
         } else if (isModified) {
             doUpdateToServer();
+        } else {
+            finish();
         }
     }
 
