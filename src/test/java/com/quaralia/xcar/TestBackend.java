@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 import com.quaralia.xcar.control.AccountControl;
+import com.quaralia.xcar.model.User;
 import com.quaralia.xcar.model.messagebody.UserSession;
 import com.quaralia.xcar.net.ResponseListener;
 import com.quaralia.xcar.util.Constant;
@@ -24,6 +25,8 @@ public class TestBackend {
 
     public static void start() throws IOException {
         UserUtils.clear();
+        UserUtils.setLastLoginUserPhone(null);
+        UserUtils.setLastLoginUserPass(null);
         System.setProperty(Constant.SERVER_PROPERTY, BackendServer.start(0));
     }
 
@@ -74,6 +77,11 @@ public class TestBackend {
         AccountControl accounts = new AccountControl();
         int smsId = call(l -> accounts.getPhoneCode(activity, phone, l)).optInt("smscode_id");
         call(l -> accounts.checkPhoneCode(activity, phone, password, BackendServer.smsCode(phone), smsId, "register", l));
+    }
+
+    /** The profile the server keeps for the logged-in user. */
+    public static User profile(Activity activity) {
+        return new Gson().fromJson(call(l -> new AccountControl().getCurrentUserDetails(activity, l)).toString(), User.class);
     }
 
     /** Registers and logs in; the session is kept as the login screen keeps it. */
