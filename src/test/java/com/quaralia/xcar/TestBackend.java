@@ -16,18 +16,28 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.BackendServer;
 
-/** The backend stand-in for the screens' tests: start and stop, waiting for answers, accounts. */
-public class TestBackend {
+/**
+ * The backend stand-in for the screens' tests (a rule: started before each test with no session
+ * kept, stopped after it), waiting for answers, accounts.
+ */
+public class TestBackend extends ExternalResource {
 
-    public static void start() throws IOException {
+    @Override
+    protected void before() throws IOException {
         UserUtils.clear();
         UserUtils.setLastLoginUserPhone(null);
         UserUtils.setLastLoginUserPass(null);
         System.setProperty(Constant.SERVER_PROPERTY, BackendServer.start(0));
+    }
+
+    @Override
+    protected void after() {
+        stop();
     }
 
     public static void stop() {

@@ -20,8 +20,7 @@ import com.quaralia.xcar.net.ResponseListener;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,15 +38,8 @@ public class RegisterForgetActivityTest {
     private RegisterForgetActivity activity;
     private Button getCode, submit;
 
-    @Before
-    public void setUp() throws Exception {
-        TestBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        TestBackend.stop();
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     private void open(boolean forget) {
         Intent intent = new Intent().putExtra(RegisterForgetActivity.INTENT_IS_FORGET, forget);

@@ -31,8 +31,7 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,15 +51,8 @@ public class StartAndMeTest {
 
     private static final String PHONE = "13700137000";
 
-    @Before
-    public void setUp() throws Exception {
-        TestBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        TestBackend.stop();
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     private static void login() {
         TestBackend.login(Robolectric.setupActivity(Activity.class), PHONE, "secret");

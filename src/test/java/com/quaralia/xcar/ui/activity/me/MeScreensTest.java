@@ -22,8 +22,7 @@ import com.quaralia.xcar.middleware.impl.FileBrowserImpl;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,15 +41,8 @@ public class MeScreensTest {
 
     private static final String PHONE = "13900139000";
 
-    @Before
-    public void setUp() throws Exception {
-        TestBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        TestBackend.stop();
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     private void login(String phone) {
         TestBackend.login(Robolectric.setupActivity(Activity.class), phone, "secret");
