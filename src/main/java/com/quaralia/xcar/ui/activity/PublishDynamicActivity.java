@@ -423,7 +423,7 @@ public class PublishDynamicActivity extends BaseActivity implements View.OnClick
 			mFileControl.uploadFileItem(PublishDynamicActivity.this, new File(pathTempList.get(pathTempList.size() - 1)), new ResponseListener() {
 				@Override
 				public void onSucc(JSONObject response) {
-					urlList.add(response.optString("url"));
+					urlList.add(0, response.optString("url"));
 					// Drop the path only after its URL is stored, so the size check above ends the
 					// recursion once every path has a URL.
 					pathTempList.remove(pathTempList.size() - 1);
