@@ -91,7 +91,7 @@ public class ServerLinkTest {
     }
 
     /** Volley answers on the main looper: run it until the condition holds. */
-    private static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

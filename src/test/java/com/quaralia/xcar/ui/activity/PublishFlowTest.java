@@ -1,15 +1,18 @@
 package com.quaralia.xcar.ui.activity;
 
+import static com.quaralia.xcar.net.ServerLinkTest.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -47,7 +50,6 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import org.json.JSONArray;
@@ -85,17 +87,6 @@ public class PublishFlowTest {
     public void tearDown() {
         BackendServer.stop();
         System.clearProperty(Constant.SERVER_PROPERTY);
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("nothing within 10 s");
-            }
-            ShadowLooper.idleMainLooper();
-            SystemClock.sleep(5);
-        }
     }
 
     private JSONObject call(Consumer<ResponseListener> request) {
@@ -175,11 +166,17 @@ public class PublishFlowTest {
         picker.findViewById(R.id.next_step).performClick();
         ShareItem item = next(picker);
 
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.125);
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         PublishDynamicActivity publish = publishScreen(item);
         ((EditText) publish.findViewById(R.id.share_content_et)).setText("雨后的山路");
         ((LinearLayout) publish.findViewById(R.id.linearLayoutMenu)).getChildAt(1).performClick();
         JSONObject dynamic = send(publish);
         assertEquals("雨后的山路", dynamic.getString("des"));
+        assertEquals(30.25, dynamic.getDouble("latitude"), 0);
+        assertEquals(120.125, dynamic.getDouble("longitude"), 0);
         assertEquals(home.getJSONObject("dynamic_category").getJSONArray("items").getJSONObject(1).getInt("id"),
                 dynamic.getInt("category_id"));
         JSONArray urls = dynamic.getJSONObject("resobjs").getJSONArray("remotePath");
