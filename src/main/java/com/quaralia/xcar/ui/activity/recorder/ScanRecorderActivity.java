@@ -296,7 +296,7 @@ public class ScanRecorderActivity extends Activity implements AdapterView.OnItem
         public void onReceive(Context context, Intent intent) {
             // 如果不为正在执行一步，则取消timer
             int error = intent.getIntExtra("state_int_progress", -1);
-            if (error != 6) {
+            if (error != 1 && error != 3 && error != 4 && error != 8) {
                 XLog.d("ScanRecorderActivity", "----ConnReceiver,error:" + error);
                 // 取消connect超时
                 if (connectTimeOut != null) {
