@@ -28,6 +28,7 @@ import com.quaralia.xcar.middleware.FileBrowser;
 import com.quaralia.xcar.middleware.Middleware;
 import com.quaralia.xcar.middleware.PlayerControl;
 import com.quaralia.xcar.ui.activity.MainActivity;
+import com.quaralia.xcar.ui.activity.recorder.ConnGuideActivity;
 import com.quaralia.xcar.ui.activity.recorder.ScanRecorderActivity;
 import com.quaralia.xcar.ui.activity.recorder.set.SetActivity;
 import com.quaralia.xcar.ui.widget.IpcAlertDialog;
@@ -96,6 +97,7 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
         tv_wifi_pwd = (TextView) view.findViewById(R.id.tv_wifi_pwd);
         wifilink_progress = (ImageView) view.findViewById(R.id.wifilink_progress);
         btnNext = (Button) view.findViewById(R.id.btn_next);
+        view.findViewById(R.id.bt_guide).setOnClickListener(this);
         mSettingBtn = (ImageButton) view.findViewById(R.id.mSettingBtn);
         tag1 = view.findViewById(R.id.tag1);
         tag2 = view.findViewById(R.id.tag2);
@@ -322,10 +324,8 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
 
                 @Override
                 public void onRes(String file) {
-                    if (file != null && !file.isEmpty())
-                        showNewImage(file);
-                    // Both snapshot outcomes re-enable the shutter, whether or not a file came
-                    // back.
+                    // The new file shows through the new media broadcast. Both snapshot outcomes
+                    // re-enable the shutter, whether or not a file came back.
                     shutter.setEnabled(true);
                 }
 
@@ -343,6 +343,9 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
         switch (v.getId()) {
         case R.id.btn_next:
             conn();
+            break;
+        case R.id.bt_guide:
+            startActivity(new Intent(getActivity(), ConnGuideActivity.class));
             break;
         case R.id.mSettingBtn:
             // 打开设置
@@ -533,8 +536,8 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
         if (null == view) {
             return;
         }
-        // Stops recording before the flicker is cleared. The saved clip's path comes back through
-        // onStop and is shown as the newest thumbnail.
+        // Stops recording before the flicker is cleared. The saved clip is shown as the newest
+        // thumbnail through the new media broadcast.
         playerView.StopRecord(new PlayerControl.RecordCallback() {
 
             @Override
@@ -544,7 +547,6 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onStop(String videoPath) {
-                showNewImage(videoPath);
             }
 
             @Override
