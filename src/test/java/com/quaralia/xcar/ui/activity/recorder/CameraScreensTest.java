@@ -1,0 +1,265 @@
+package com.quaralia.xcar.ui.activity.recorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.net.DhcpInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.quaralia.xcar.R;
+import com.quaralia.xcar.middleware.Config;
+import com.quaralia.xcar.middleware.Connector;
+import com.quaralia.xcar.middleware.Middleware;
+import com.quaralia.xcar.middleware.impl.ConnectorImpl;
+import com.quaralia.xcar.ui.activity.recorder.set.SetActivity;
+import com.quaralia.xcar.ui.activity.recorder.set.SetNameActivity;
+import com.quaralia.xcar.ui.activity.recorder.set.SetPwdActivity;
+import com.quaralia.xcar.ui.activity.recorder.set.SetSeniorActivity;
+import com.quaralia.xcar.ui.activity.recorder.set.SetVolumeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import camera.DashCamera;
+import tw.com.pelnovan.IPCamViewer.CameraCommand;
+
+/** The camera's scan and settings screens, with the Wi-Fi shadows and the camera stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CameraScreensTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    Application app;
+    Config config;
+    ServerSocket muteCamera;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setScanResults(new ArrayList<>(Arrays.asList(scan(DashCamera.DEFAULT_SSID,
+                "[WPA2-PSK-CCMP][ESS]"), scan("Cafe", "[ESS]"), scan("", "[ESS]"))));
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = 0x0100007f;
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        config = (Config) Middleware.Ins().getModule(Config.class);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ((ConnectorImpl) Middleware.Ins().getModule(Connector.class)).stopHeartBeat();
+        DashCamera.stop();
+        if (muteCamera != null) {
+            muteCamera.close();
+        }
+    }
+
+    @Test
+    public void scanListsNamedNetworksAndConnectingTheChosenOneCloses() throws Exception {
+        DashCamera.start(tmp.newFolder());
+        config.CacheCameraWifiInfo(DashCamera.DEFAULT_SSID, DashCamera.DEFAULT_KEY);
+        ScanRecorderActivity activity = scanScreen();
+        ListView list = (ListView) activity.findViewById(R.id.scanlist);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(DashCamera.DEFAULT_SSID, text(activity, R.id.tv_desc));
+        assertEquals(DashCamera.DEFAULT_KEY, text(activity, R.id.pass));
+
+        list.performItemClick(null, 1, 0);
+        assertEquals("Cafe", text(activity, R.id.tv_desc));
+        list.performItemClick(null, 0, 0);
+        assertEquals(DashCamera.DEFAULT_SSID, text(activity, R.id.tv_desc));
+
+        activity.findViewById(R.id.add).performClick();
+        idleUntil(activity::isFinishing, 10000);
+        assertEquals("连接摄像机成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(((Connector) Middleware.Ins().getModule(Connector.class)).IsConnect());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aCameraThatNeverAnswersTimesOutAfterThirtySeconds() throws Exception {
+        // accepts connections but never replies
+        muteCamera = new ServerSocket(80, 50, InetAddress.getLoopbackAddress());
+        ScanRecorderActivity activity = scanScreen();
+        ((ListView) activity.findViewById(R.id.scanlist)).performItemClick(null, 0, 0);
+        ((EditText) activity.findViewById(R.id.pass)).setText(DashCamera.DEFAULT_KEY);
+        long start = System.currentTimeMillis();
+        activity.findViewById(R.id.add).performClick();
+        idleUntil(() -> "连接超时".equals(ShadowToast.getTextOfLatestToast()), 40000);
+        assertTrue(System.currentTimeMillis() - start >= 29000);
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 2000);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void renamingKeepsToThirtyTwoCharactersAndReachesTheCamera() throws Exception {
+        linkCamera();
+        SetNameActivity screen = Robolectric.setupActivity(SetNameActivity.class);
+        EditText name = (EditText) screen.findViewById(R.id.ed_recname);
+        name.setText("012345678901234567890123456789012");
+        screen.findViewById(R.id.save).performClick();
+        assertEquals("输入的设备名称过长，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals("", name.getText().toString());
+
+        name.setText("路上的车路宝01234567890123456789012345");
+        screen.findViewById(R.id.save).performClick();
+        idleUntil(() -> cameraWifi().contains("路上的车路宝01234567890123456789012345"), 5000);
+        assertEquals("路上的车路宝01234567890123456789012345", config.GetCameraSsid());
+    }
+
+    @Test
+    public void aNewKeyNeedsTheOldOneTwoMatchingEntriesAndEightCharacters() throws Exception {
+        linkCamera();
+        SetPwdActivity screen = Robolectric.setupActivity(SetPwdActivity.class);
+        EditText old = (EditText) screen.findViewById(R.id.ed_oldpwd);
+        EditText fresh = (EditText) screen.findViewById(R.id.ed_newpwd);
+        EditText again = (EditText) screen.findViewById(R.id.ed_newpwd_agin);
+        View save = screen.findViewById(R.id.save);
+
+        old.setText("wrong-key");
+        save.performClick();
+        assertEquals("输入的原始密码错误，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals("", old.getText().toString());
+
+        old.setText(DashCamera.DEFAULT_KEY);
+        fresh.setText("new-key-1");
+        again.setText("new-key-2");
+        save.performClick();
+        assertEquals("两次输入的新密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("", fresh.getText().toString());
+
+        fresh.setText("short12");
+        again.setText("short12");
+        save.performClick();
+        assertEquals("密码长度过短，请重新输入", ShadowToast.getTextOfLatestToast());
+
+        fresh.setText("new-key-1");
+        again.setText("new-key-1");
+        save.performClick();
+        idleUntil(() -> cameraWifi().contains("new-key-1"), 5000);
+        assertEquals("new-key-1", config.GetCameraPwd());
+    }
+
+    @Test
+    public void volumeScreenSetsTheMusicVolume() {
+        SetActivity settings = Robolectric.setupActivity(SetActivity.class);
+        settings.findViewById(R.id.set_device_volume).performClick();
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SetVolumeActivity.class.getName(), started.getComponent().getClassName());
+
+        SetVolumeActivity screen = Robolectric.buildActivity(SetVolumeActivity.class, started).setup().get();
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        SeekBar bar = (SeekBar) screen.findViewById(R.id.seekBar);
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), bar.getMax());
+        bar.setProgress(3);
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals("3", text(screen, R.id.tv_volume));
+    }
+
+    @Test
+    public void seniorSettingsShowTheNetworkAndVideoPages() {
+        config.CacheCameraWifiInfo(DashCamera.DEFAULT_SSID, DashCamera.DEFAULT_KEY);
+        FragmentActivity screen = Robolectric.setupActivity(SetSeniorActivity.class);
+        screen.findViewById(R.id.cameraControlNetworkConfigurations).performClick();
+        View page = dialogRoot();
+        assertEquals("网络设置", text(page, R.id.txtTitle));
+        assertEquals(DashCamera.DEFAULT_SSID, text(page, R.id.current_ap_text));
+        assertEquals(View.GONE, page.findViewById(R.id.btnNext).getVisibility());
+        page.findViewById(R.id.btnBack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        screen.findViewById(R.id.cameraControlCameraSettings).performClick();
+        page = dialogRoot();
+        assertEquals("照片、视频设置", text(page, R.id.txtTitle));
+        assertTrue(((CompoundButton) page.findViewById(R.id.codec_mode_auto)).isChecked());
+    }
+
+    private static View dialogRoot() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private ScanRecorderActivity scanScreen() {
+        ScanRecorderActivity activity = Robolectric.setupActivity(ScanRecorderActivity.class);
+        activity.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private void linkCamera() throws Exception {
+        DashCamera.start(tmp.newFolder());
+        Connector connector = (Connector) Middleware.Ins().getModule(Connector.class);
+        connector.Connect(scan(DashCamera.DEFAULT_SSID, "[WPA2-PSK-CCMP][ESS]"), DashCamera.DEFAULT_KEY);
+        idleUntil(connector::IsConnect, 5000);
+    }
+
+    /** The camera's Wi-Fi reply, with its name and key. */
+    private static String cameraWifi() {
+        String reply = CameraCommand.sendRequest(CameraCommand.commandWifiInfoUrl());
+        return reply == null ? "" : reply;
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static ScanResult scan(String ssid, String capabilities) {
+        ScanResult result = new ScanResult();
+        result.SSID = ssid;
+        result.capabilities = capabilities;
+        return result;
+    }
+
+    /** Runs the main looper until the condition holds, failing after timeoutMs. */
+    static void idleUntil(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
