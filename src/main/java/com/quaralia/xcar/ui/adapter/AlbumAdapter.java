@@ -82,7 +82,7 @@ public class AlbumAdapter extends BaseAdapter implements AbsListView.OnScrollLis
 
 			FileBrowser fileBrowser = (FileBrowser) Middleware.Ins().getModule(FileBrowser.class);
 			// The thumbnail cache is keyed by file name.
-			Bitmap thumb = fileBrowser.GetCacheThumb(mediaFile.name);
+			Bitmap thumb = fileBrowser.GetCacheThumb(mediaFile.mName);
 			if (thumb != null) {
 				holder.thumbView.setImageBitmap(thumb);
 			} else {
