@@ -172,7 +172,7 @@ public class AlbumFragment extends BaseFragment implements AdapterView.OnItemCli
 					// 7: the recorder is connected
 					case 7: {
 						XLog.d(TAG, "---Receive ApConnectService.ACTION_IPC_CONNECTED");
-						browser.LoadRemoteAll(loadCallback);
+						loadRemoteAll();
 					}
 						break;
 					default:
