@@ -1,5 +1,6 @@
 package com.quaralia.xcar.middleware;
 
+import static com.quaralia.xcar.CameraPhone.idleUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +19,6 @@ import android.net.Uri;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 import android.widget.FrameLayout;
 
@@ -45,7 +45,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import camera.DashCamera;
@@ -318,23 +317,6 @@ public class CameraLinkTest {
     @SuppressWarnings("unchecked")
     private static <T> T module(Class<T> cls) {
         return (T) Middleware.Ins().getModule(cls);
-    }
-
-    /** Runs the main looper until the condition holds, failing after timeoutMs. */
-    private static void idleUntil(BooleanSupplier condition, long timeoutMs) {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static class LoadCallback implements FileBrowser.LoadFileCallback {

@@ -10,8 +10,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.net.DhcpInfo;
-import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
@@ -22,11 +20,10 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.quaralia.xcar.CameraPhone;
 import com.quaralia.xcar.R;
 import com.quaralia.xcar.middleware.Config;
-import com.quaralia.xcar.middleware.Connector;
 import com.quaralia.xcar.middleware.Middleware;
-import com.quaralia.xcar.middleware.impl.ConnectorImpl;
 import com.quaralia.xcar.ui.activity.recorder.set.SetActivity;
 import com.quaralia.xcar.ui.activity.recorder.set.SetNameActivity;
 import com.quaralia.xcar.ui.activity.recorder.set.SetPwdActivity;
@@ -47,9 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import camera.DashCamera;
 import tw.com.pelnovan.IPCamViewer.CameraCommand;
@@ -67,19 +61,13 @@ public class CameraScreensTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-        shadowOf(wifi).setScanResults(new ArrayList<>(Arrays.asList(scan(DashCamera.DEFAULT_SSID,
-                "[WPA2-PSK-CCMP][ESS]"), scan("Cafe", "[ESS]"), scan("", "[ESS]"))));
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.gateway = 0x0100007f;
-        shadowOf(wifi).setDhcpInfo(dhcp);
+        CameraPhone.setUp();
         config = (Config) Middleware.Ins().getModule(Config.class);
     }
 
     @After
     public void tearDown() throws Exception {
-        ((ConnectorImpl) Middleware.Ins().getModule(Connector.class)).stopHeartBeat();
-        DashCamera.stop();
+        CameraPhone.tearDown();
         if (muteCamera != null) {
             muteCamera.close();
         }
@@ -101,9 +89,9 @@ public class CameraScreensTest {
         assertEquals(DashCamera.DEFAULT_SSID, text(activity, R.id.tv_desc));
 
         activity.findViewById(R.id.add).performClick();
-        idleUntil(activity::isFinishing, 10000);
+        CameraPhone.idleUntil(activity::isFinishing, 10000);
         assertEquals("连接摄像机成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(((Connector) Middleware.Ins().getModule(Connector.class)).IsConnect());
+        assertTrue(CameraPhone.connector().IsConnect());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -116,15 +104,16 @@ public class CameraScreensTest {
         ((EditText) activity.findViewById(R.id.pass)).setText(DashCamera.DEFAULT_KEY);
         long start = System.currentTimeMillis();
         activity.findViewById(R.id.add).performClick();
-        idleUntil(() -> "连接超时".equals(ShadowToast.getTextOfLatestToast()), 40000);
+        CameraPhone.idleUntil(() -> "连接超时".equals(ShadowToast.getTextOfLatestToast()), 40000);
         assertTrue(System.currentTimeMillis() - start >= 29000);
-        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 2000);
+        CameraPhone.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 2000);
         assertFalse(activity.isFinishing());
     }
 
     @Test
     public void renamingKeepsToThirtyTwoCharactersAndReachesTheCamera() throws Exception {
-        linkCamera();
+        DashCamera.start(tmp.newFolder());
+        CameraPhone.link();
         SetNameActivity screen = Robolectric.setupActivity(SetNameActivity.class);
         EditText name = (EditText) screen.findViewById(R.id.ed_recname);
         name.setText("012345678901234567890123456789012");
@@ -134,13 +123,14 @@ public class CameraScreensTest {
 
         name.setText("路上的车路宝01234567890123456789012345");
         screen.findViewById(R.id.save).performClick();
-        idleUntil(() -> cameraWifi().contains("路上的车路宝01234567890123456789012345"), 5000);
+        CameraPhone.idleUntil(() -> cameraWifi().contains("路上的车路宝01234567890123456789012345"), 5000);
         assertEquals("路上的车路宝01234567890123456789012345", config.GetCameraSsid());
     }
 
     @Test
     public void aNewKeyNeedsTheOldOneTwoMatchingEntriesAndEightCharacters() throws Exception {
-        linkCamera();
+        DashCamera.start(tmp.newFolder());
+        CameraPhone.link();
         SetPwdActivity screen = Robolectric.setupActivity(SetPwdActivity.class);
         EditText old = (EditText) screen.findViewById(R.id.ed_oldpwd);
         EditText fresh = (EditText) screen.findViewById(R.id.ed_newpwd);
@@ -167,7 +157,7 @@ public class CameraScreensTest {
         fresh.setText("new-key-1");
         again.setText("new-key-1");
         save.performClick();
-        idleUntil(() -> cameraWifi().contains("new-key-1"), 5000);
+        CameraPhone.idleUntil(() -> cameraWifi().contains("new-key-1"), 5000);
         assertEquals("new-key-1", config.GetCameraPwd());
     }
 
@@ -218,13 +208,6 @@ public class CameraScreensTest {
         return activity;
     }
 
-    private void linkCamera() throws Exception {
-        DashCamera.start(tmp.newFolder());
-        Connector connector = (Connector) Middleware.Ins().getModule(Connector.class);
-        connector.Connect(scan(DashCamera.DEFAULT_SSID, "[WPA2-PSK-CCMP][ESS]"), DashCamera.DEFAULT_KEY);
-        idleUntil(connector::IsConnect, 5000);
-    }
-
     /** The camera's Wi-Fi reply, with its name and key. */
     private static String cameraWifi() {
         String reply = CameraCommand.sendRequest(CameraCommand.commandWifiInfoUrl());
@@ -237,29 +220,5 @@ public class CameraScreensTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static ScanResult scan(String ssid, String capabilities) {
-        ScanResult result = new ScanResult();
-        result.SSID = ssid;
-        result.capabilities = capabilities;
-        return result;
-    }
-
-    /** Runs the main looper until the condition holds, failing after timeoutMs. */
-    static void idleUntil(BooleanSupplier condition, long timeoutMs) {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
