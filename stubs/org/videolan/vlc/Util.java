@@ -1,5 +1,6 @@
 /*
- * Stand-in for the old LibVLC API's helper (the library is not served): hands out the one player.
+ * Stand-in for the old LibVLC API's helper (the library is not served): hands out the one player
+ * of the application that setApp names; a new application (a new process) gets a new player.
  */
 package org.videolan.vlc;
 
@@ -12,7 +13,10 @@ public class Util {
 	private static Context app;
 	private static LibVLC instance;
 
-	public static void setApp(Context context) {
+	public static synchronized void setApp(Context context) {
+		if (app != context) {
+			instance = null;
+		}
 		app = context;
 	}
 
