@@ -18,6 +18,7 @@ import android.widget.Toast;
 import com.quaralia.xcar.R;
 import com.quaralia.xcar.middleware.FileBrowser;
 import com.quaralia.xcar.middleware.Middleware;
+import com.quaralia.xcar.middleware.model.FileBrowserModel;
 import com.quaralia.xcar.middleware.model.FileNode;
 import com.quaralia.xcar.model.item.ShareItem;
 import com.quaralia.xcar.ui.adapter.AlbumAdapter;
@@ -159,6 +160,13 @@ public class SelectMediaActivity extends BaseActivity implements AdapterView.OnI
 
     private void onNextStep() {
         if (selectMap.size() != 0) {
+            // The next screens read local files: a camera file is downloaded into the app folder first.
+            for (int i = 0; i < selectMap.size(); i++) {
+                if (selectMap.valueAt(i).isRemote) {
+                    download(selectMap.keyAt(i), selectMap.valueAt(i));
+                    return;
+                }
+            }
         	ArrayList<String> path=new ArrayList<String>(selectMap.size());
         	// SparseArray iterates keys in ascending order, so the paths follow grid position, not
         	// the order of clicks.
@@ -183,6 +191,37 @@ public class SelectMediaActivity extends BaseActivity implements AdapterView.OnI
         } else {
             XLog.logWithToast(this, "请选择您要分享的文件", 300);
         }
+    }
+
+    /**
+     * Downloads a picked camera file, puts its local copy in its place and goes on to the next step.
+     */
+    private void download(final int position, FileNode file) {
+        FileBrowser fileBrowser = (FileBrowser) Middleware.Ins().getModule(FileBrowser.class);
+        fileBrowser.DownLoadFile(file, new FileBrowser.LoadFileCallback() {
+            @Override
+            public void onProgress(int size, int max, String fileName) {
+            }
+
+            @Override
+            public void onComplete(Uri result) {
+                try {
+                    selectMap.put(position, new FileNode(result.getPath()));
+                } catch (FileBrowserModel.ModelException e) {
+                    return;
+                }
+                onNextStep();
+            }
+
+            @Override
+            public void onRes(List<FileNode> fileList) {
+            }
+
+            @Override
+            public void onCancel() {
+                XLog.logWithToast(SelectMediaActivity.this, "下载记录仪文件失败", 300);
+            }
+        });
     }
 
     private FileBrowser.LoadFileCallback loadCallback = new FileBrowser.LoadFileCallback() {
