@@ -1,13 +1,11 @@
 package com.quaralia.xcar;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.DhcpInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 
 import com.quaralia.xcar.middleware.Connector;
 import com.quaralia.xcar.middleware.Middleware;
@@ -17,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import camera.DashCamera;
 
@@ -48,7 +45,7 @@ public class CameraPhone {
     /** Joins the camera's hotspot and waits until the camera has answered. */
     public static void link() {
         connector().Connect(cameraHotspot(), DashCamera.DEFAULT_KEY);
-        idleUntil(connector()::IsConnect, 5000);
+        TestBackend.await(connector()::IsConnect, 5000);
     }
 
     public static ScanResult cameraHotspot() {
@@ -60,22 +57,5 @@ public class CameraPhone {
         result.SSID = ssid;
         result.capabilities = capabilities;
         return result;
-    }
-
-    /** Runs the main looper until the condition holds, failing after timeoutMs. */
-    public static void idleUntil(BooleanSupplier condition, long timeoutMs) {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

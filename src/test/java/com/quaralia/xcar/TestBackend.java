@@ -47,10 +47,15 @@ public class TestBackend extends ExternalResource {
 
     /** Volley and downloads answer on the main looper: run it until the condition holds. */
     public static void await(BooleanSupplier done) {
-        long end = System.nanoTime() + 10_000_000_000L;
+        await(done, 10_000);
+    }
+
+    /** Runs the main looper until the condition holds, failing after timeoutMs. */
+    public static void await(BooleanSupplier done, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
         while (!done.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                fail("no answer within 10 s");
+            if (System.currentTimeMillis() > end) {
+                fail("not within " + timeoutMs + " ms");
             }
             ShadowLooper.idleMainLooper();
             try {
@@ -62,7 +67,7 @@ public class TestBackend extends ExternalResource {
     }
 
     /** Sends one request and waits for its successful reply. */
-    private static JSONObject call(java.util.function.Consumer<ResponseListener> request) {
+    public static JSONObject call(java.util.function.Consumer<ResponseListener> request) {
         final Object[] answer = new Object[1];
         request.accept(new ResponseListener() {
             @Override

@@ -1,6 +1,6 @@
 package com.quaralia.xcar.middleware;
 
-import static com.quaralia.xcar.CameraPhone.idleUntil;
+import static com.quaralia.xcar.TestBackend.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -112,7 +112,7 @@ public class CameraLinkTest {
         wifiManager.setWifiEnabled(false);
         ScanResult elsewhere = scanResult("elsewhere");
         module(Connector.class).Connect(elsewhere, "12345678");
-        idleUntil(() -> progress.size() == 2, 2000);
+        await(() -> progress.size() == 2, 2000);
         assertEquals(Arrays.asList(1, 9), progress);
         assertTrue(wifiManager.isWifiEnabled());
         assertNull(wifi.getLastEnabledNetwork());
@@ -121,7 +121,7 @@ public class CameraLinkTest {
     @Test
     public void aSilentCameraEndsInSix() {
         module(Connector.class).Connect(scanResult(DashCamera.DEFAULT_SSID), DashCamera.DEFAULT_KEY);
-        idleUntil(() -> progress.contains(6), 25000);
+        await(() -> progress.contains(6), 25000);
         assertFalse(progress.contains(7));
         assertFalse(module(Connector.class).IsConnect());
     }
@@ -146,7 +146,7 @@ public class CameraLinkTest {
         DashCamera.start(cameraDir);
         connect();
         FileBrowser browser = module(FileBrowser.class);
-        idleUntil(() -> load(browser::LoadRemoteAll).size() == 10, 5000);
+        await(() -> load(browser::LoadRemoteAll).size() == 10, 5000);
         assertEquals("EPOINT_ACTION_REMOTE_FILE_CHANGED", broadcasts.get(0).getAction());
         for (FileNode node : load(browser::LoadRemoteAll)) {
             assertTrue(node.mName, node.isRemote && node.mName.startsWith("/"));
@@ -162,7 +162,7 @@ public class CameraLinkTest {
                 done[0] = result;
             }
         });
-        idleUntil(() -> done[0] != null, 5000);
+        await(() -> done[0] != null, 5000);
         File copy = new File(FileBrowserImpl.getAppDir(), "MOV_01.mov");
         assertEquals(copy.getPath(), done[0].getPath());
         assertEquals(20000, copy.length());
@@ -179,7 +179,7 @@ public class CameraLinkTest {
                 deleted[0] = true;
             }
         });
-        idleUntil(() -> deleted[0], 5000);
+        await(() -> deleted[0], 5000);
         assertFalse(new File(cameraDir, "MOV_01.mov").exists());
         assertEquals(0, load(browser::LoadRemoteVideo).size());
         assertEquals(9, load(browser::LoadRemoteAll).size());
@@ -232,7 +232,7 @@ public class CameraLinkTest {
         assertEquals(FileBrowserImpl.getAppDir(), snapshot.getParent());
         byte[] head = Arrays.copyOf(Files.readAllBytes(snapshot.toPath()), 4);
         assertArrayEquals(new byte[] { (byte) 0x89, 'P', 'N', 'G' }, head);
-        idleUntil(() -> newMediaFile() != null, 1000);
+        await(() -> newMediaFile() != null, 1000);
         assertEquals(shot[0], newMediaFile());
 
         final String[] recorded = new String[1];
@@ -253,7 +253,7 @@ public class CameraLinkTest {
 
     private void connect() {
         module(Connector.class).Connect(scanResult(DashCamera.DEFAULT_SSID), DashCamera.DEFAULT_KEY);
-        idleUntil(() -> progress.contains(7), 5000);
+        await(() -> progress.contains(7), 5000);
         assertTrue(module(Connector.class).IsConnect());
     }
 
@@ -271,7 +271,7 @@ public class CameraLinkTest {
                 wifiInfo[0] = "failed";
             }
         }).execute();
-        idleUntil(() -> wifiInfo[0] != null, 5000);
+        await(() -> wifiInfo[0] != null, 5000);
         return wifiInfo[0];
     }
 
@@ -294,7 +294,7 @@ public class CameraLinkTest {
                 res.add(result);
             }
         });
-        idleUntil(() -> !res.isEmpty(), 5000);
+        await(() -> !res.isEmpty(), 5000);
         return res.get(0);
     }
 

@@ -1,5 +1,6 @@
 package com.quaralia.xcar.net;
 
+import static com.quaralia.xcar.TestBackend.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,16 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.google.gson.Gson;
 import com.quaralia.xcar.R;
+import com.quaralia.xcar.TestBackend;
 import com.quaralia.xcar.control.AccountControl;
 import com.quaralia.xcar.control.FileControl;
 import com.quaralia.xcar.model.User;
 import com.quaralia.xcar.model.messagebody.UserSession;
 import com.quaralia.xcar.util.Constant;
-import com.quaralia.xcar.util.PreferenceUtils;
 import com.quaralia.xcar.util.UserUtils;
 
 import java.io.File;
@@ -24,17 +24,14 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendServer;
@@ -74,36 +71,12 @@ public class ServerLinkTest {
         }
     }
 
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceUtils.init(app);
-        RequestManager.init(app);
-        UserUtils.clear();
-        System.setProperty(Constant.SERVER_PROPERTY, BackendServer.start(0));
+    public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
-        System.clearProperty(Constant.SERVER_PROPERTY);
-    }
-
-    /** Volley answers on the main looper: run it until the condition holds. */
-    public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("no answer within 10 s");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private void register(String password) {

@@ -1,5 +1,6 @@
 package com.quaralia.xcar.ui;
 
+import static com.quaralia.xcar.TestBackend.call;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,33 +8,32 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.quaralia.xcar.TestBackend;
 import com.quaralia.xcar.control.AccountControl;
 import com.quaralia.xcar.control.PostControl;
 import com.quaralia.xcar.model.item.ShareItem;
 import com.quaralia.xcar.model.messagebody.UserSession;
-import com.quaralia.xcar.net.ResponseListener;
+import com.quaralia.xcar.ui.activity.MainActivity;
+import com.quaralia.xcar.ui.fragment.FinderFragment;
 import com.quaralia.xcar.util.CommonUtils;
-import com.quaralia.xcar.util.Constant;
 import com.quaralia.xcar.util.UserUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
-
-import standin.BackendServer;
 
 /** The finder screens against the backend stand-in: two accounts, posts published through PostControl. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,19 +43,27 @@ public abstract class FinderTestBase {
     protected Activity host;
     protected final PostControl posts = new PostControl();
 
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
     @Before
-    public void startBackend() throws Exception {
-        UserUtils.clear();
-        System.setProperty(Constant.SERVER_PROPERTY, BackendServer.start(0));
+    public void logInBoth() {
         host = Robolectric.buildActivity(Activity.class).setup().get();
-        register(OTHER);
-        register(ME);
+        TestBackend.login(host, OTHER, "secret");
+        TestBackend.login(host, ME, "secret");
     }
 
-    @After
-    public void stopBackend() {
-        BackendServer.stop();
-        System.clearProperty(Constant.SERVER_PROPERTY);
+    /** The main screen on its finder tab, with the tab's children added and no reply run yet. */
+    protected static MainActivity finderTab() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.toFragment(3);
+        main.getSupportFragmentManager().executePendingTransactions();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof FinderFragment) {
+                tab.getChildFragmentManager().executePendingTransactions();
+            }
+        }
+        return main;
     }
 
     /** Runs the main looper, its clock going forward, until the condition holds. */
@@ -72,34 +80,6 @@ public abstract class FinderTestBase {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    /** Sends one request and waits for its successful reply. */
-    protected static JSONObject call(Consumer<ResponseListener> request) {
-        Object[] answer = {null};
-        request.accept(new ResponseListener() {
-            @Override
-            public void onSucc(JSONObject response) {
-                answer[0] = response;
-            }
-
-            @Override
-            public void onFail(long code, String msg) {
-                answer[0] = code + " " + msg;
-            }
-        });
-        await(() -> answer[0] != null);
-        if (!(answer[0] instanceof JSONObject)) {
-            fail("failed: " + answer[0]);
-        }
-        return (JSONObject) answer[0];
-    }
-
-    private void register(String phone) {
-        AccountControl accounts = new AccountControl();
-        int smsId = call(l -> accounts.getPhoneCode(host, phone, l)).optInt("smscode_id");
-        call(l -> accounts.checkPhoneCode(host, phone, "secret", BackendServer.smsCode(phone), smsId, "register", l));
-        logIn(phone);
     }
 
     protected void logIn(String phone) {

@@ -1,6 +1,7 @@
 package com.quaralia.xcar.ui.activity;
 
-import static com.quaralia.xcar.net.ServerLinkTest.await;
+import static com.quaralia.xcar.TestBackend.await;
+import static com.quaralia.xcar.TestBackend.call;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,18 +30,14 @@ import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
 import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 import com.googlecode.mp4parser.authoring.tracks.TextTrackImpl;
 import com.quaralia.xcar.R;
-import com.quaralia.xcar.control.AccountControl;
+import com.quaralia.xcar.TestBackend;
 import com.quaralia.xcar.control.PostControl;
 import com.quaralia.xcar.middleware.impl.FileBrowserImpl;
 import com.quaralia.xcar.middleware.model.FileNode;
 import com.quaralia.xcar.model.FinderHotJsonItem;
 import com.quaralia.xcar.model.item.ShareItem;
-import com.quaralia.xcar.model.messagebody.UserSession;
-import com.quaralia.xcar.net.ResponseListener;
 import com.quaralia.xcar.ui.widget.rangebar.RangeBar;
-import com.quaralia.xcar.util.Constant;
 import com.quaralia.xcar.util.NetCacheUtils;
-import com.quaralia.xcar.util.UserUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,12 +47,11 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.function.Consumer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,8 +62,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import standin.BackendServer;
-
 /** Pick (SelectMediaActivity, as the finder's publish popup starts it), cut and publish. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishFlowTest {
@@ -75,30 +69,14 @@ public class PublishFlowTest {
     private Activity activity;
     private File appDir;
 
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
     @Before
     public void setUp() throws Exception {
-        System.setProperty(Constant.SERVER_PROPERTY, BackendServer.start(0));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         appDir = new File(FileBrowserImpl.getAppDir());
         appDir.mkdirs();
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
-        System.clearProperty(Constant.SERVER_PROPERTY);
-    }
-
-    private JSONObject call(Consumer<ResponseListener> request) {
-        JSONObject[] reply = {null};
-        request.accept(new ResponseListener() {
-            @Override
-            public void onSucc(JSONObject response) {
-                reply[0] = response;
-            }
-        });
-        await(() -> reply[0] != null);
-        return reply[0];
     }
 
     private SelectMediaActivity picker(int type, String... files) throws Exception {
@@ -125,11 +103,7 @@ public class PublishFlowTest {
 
     /** Logs in and caches the home data, as the hot tab does, for the publish screen's categories. */
     private JSONObject login() {
-        AccountControl accounts = new AccountControl();
-        int smsId = call(l -> accounts.getPhoneCode(activity, "13900139000", l)).optInt("smscode_id");
-        call(l -> accounts.checkPhoneCode(activity, "13900139000", "pw", BackendServer.smsCode("13900139000"), smsId, "register", l));
-        JSONObject login = call(l -> accounts.login(activity, "13900139000", "pw", l));
-        UserUtils.setNowLoginUser(new Gson().fromJson(login.toString(), UserSession.class));
+        TestBackend.login(activity, "13900139000", "pw");
         JSONObject home = call(l -> new PostControl().initFinderHotData(activity, l));
         NetCacheUtils.setFinderHotJsonItem(new Gson().fromJson(home.toString(), FinderHotJsonItem.class));
         return home;

@@ -42,10 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * The jobs from the launcher through the main screen's Me tab. They need MainActivity's fragments
- * from the other phase-B issues: the pom keeps this class out of the test compile until the merge.
- */
+/** The jobs from the launcher through the main screen's Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndMeTest {
 

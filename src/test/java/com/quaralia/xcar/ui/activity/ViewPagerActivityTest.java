@@ -1,5 +1,6 @@
 package com.quaralia.xcar.ui.activity;
 
+import static com.quaralia.xcar.TestBackend.call;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.quaralia.xcar.CameraPhone;
 import com.quaralia.xcar.R;
+import com.quaralia.xcar.TestBackend;
 import com.quaralia.xcar.middleware.impl.FileBrowserImpl;
 import com.quaralia.xcar.middleware.model.FileNode;
 import com.quaralia.xcar.ui.activity.MainActivity;
@@ -56,7 +57,7 @@ public class AlbumTabTest {
         DashCamera.start(camera);
         main = Robolectric.setupActivity(MainActivity.class);
         main.toFragment(2);
-        CameraPhone.idleUntil(() -> main.findViewById(R.id.gv_photo) != null, 2000);
+        TestBackend.await(() -> main.findViewById(R.id.gv_photo) != null, 2000);
         grid = (GridView) main.findViewById(R.id.gv_photo);
         listed(2);
     }
@@ -79,7 +80,7 @@ public class AlbumTabTest {
         assertFalse(new File(camera, "MOV_0001.mov").exists());
 
         main.findViewById(R.id.tv_photo_local).performClick();
-        CameraPhone.idleUntil(() -> !((FileNode) grid.getAdapter().getItem(0)).isRemote, 5000);
+        TestBackend.await(() -> !((FileNode) grid.getAdapter().getItem(0)).isRemote, 5000);
         listed(2);
         deleteTicked("20240101_120000.jpg");
         listed(1);
@@ -109,7 +110,7 @@ public class AlbumTabTest {
     private void listed(int count) {
         TextView now = (TextView) main.findViewById(R.id.now);
         TextView all = (TextView) main.findViewById(R.id.all);
-        CameraPhone.idleUntil(() -> grid.getAdapter().getCount() == count && now.getText().toString().equals("" + count)
+        TestBackend.await(() -> grid.getAdapter().getCount() == count && now.getText().toString().equals("" + count)
                 && all.getText().toString().equals("" + count), 5000);
     }
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
@@ -17,23 +16,18 @@ import com.quaralia.xcar.model.messagebody.CategoryMessageBody;
 import com.quaralia.xcar.ui.FinderTestBase;
 import com.quaralia.xcar.ui.activity.DynamicDetailSLYActivity;
 import com.quaralia.xcar.ui.activity.DynamicListActivity2;
+import com.quaralia.xcar.ui.activity.MainActivity;
 import com.quaralia.xcar.ui.widget.PullToRefreshView;
 import com.quaralia.xcar.util.NetCacheUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+/** The hot child of the main screen's finder tab, the one it shows first. */
 public class FinderHotFragmentTest extends FinderTestBase {
 
-    private FragmentActivity show() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FinderHotFragment()).commitNow();
-        return activity;
-    }
-
-    private static GridView grid(FragmentActivity activity, int id) {
+    private static GridView grid(MainActivity activity, int id) {
         return (GridView) activity.findViewById(id);
     }
 
@@ -45,7 +39,7 @@ public class FinderHotFragmentTest extends FinderTestBase {
         for (int i = 0; i < 12; i++) {
             publish("image", 5, "推荐" + i, "http://127.0.0.1:1/" + i + ".jpg");
         }
-        FragmentActivity activity = show();
+        MainActivity activity = finderTab();
         GridView categories = grid(activity, R.id.catgroy_gridview), hot = grid(activity, R.id.hot_gridview);
         // before any reply: the home data shipped with the app
         assertEquals(5, categories.getCount());
@@ -82,7 +76,7 @@ public class FinderHotFragmentTest extends FinderTestBase {
         assertEquals(activity.getString(R.string.loading_data_complete), ShadowToast.getTextOfLatestToast());
 
         // shown again: the cached home data before any reply, with its banners
-        FragmentActivity again = show();
+        MainActivity again = finderTab();
         assertEquals("最新", ((ShareItem) grid(again, R.id.hot_gridview).getItemAtPosition(0)).getDes());
         assertEquals(View.VISIBLE, again.findViewById(R.id.recommand_vf).getVisibility());
         ViewPager banner = (ViewPager) again.findViewById(R.id.viewPager);

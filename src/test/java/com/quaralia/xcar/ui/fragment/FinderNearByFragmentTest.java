@@ -1,89 +1,40 @@
 package com.quaralia.xcar.ui.fragment;
 
+import static com.quaralia.xcar.TestBackend.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static com.quaralia.xcar.net.ServerLinkTest.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.support.v4.app.FragmentActivity;
-import android.widget.FrameLayout;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
-import com.google.gson.Gson;
 import com.quaralia.xcar.R;
-import com.quaralia.xcar.control.AccountControl;
-import com.quaralia.xcar.control.PostControl;
 import com.quaralia.xcar.model.item.ShareItem;
-import com.quaralia.xcar.model.messagebody.UserSession;
-import com.quaralia.xcar.net.ResponseListener;
+import com.quaralia.xcar.ui.FinderTestBase;
 import com.quaralia.xcar.ui.activity.DynamicDetailSLYActivity;
-import com.quaralia.xcar.util.Constant;
-import com.quaralia.xcar.util.UserUtils;
+import com.quaralia.xcar.ui.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
-import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 
-import standin.BackendServer;
-
-/** The nearby tab: a position fix, the posts around it from the backend stand-in, their markers. */
-@RunWith(RobolectricTestRunner.class)
-public class FinderNearByFragmentTest {
+/**
+ * The nearby child of the main screen's finder tab: a position fix, the posts around it from the
+ * backend stand-in, their markers.
+ */
+public class FinderNearByFragmentTest extends FinderTestBase {
 
     private static final double LAT = 31.2304, LNG = 121.4737;
-    private static final String PHONE = "13900139000";
-
-    private FragmentActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        UserUtils.clear();
-        System.setProperty(Constant.SERVER_PROPERTY, BackendServer.start(0));
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
-        System.clearProperty(Constant.SERVER_PROPERTY);
-    }
-
-    /** Sends the request and returns the server's successful answer. */
-    private JSONObject call(Consumer<ResponseListener> request) {
-        final JSONObject[] reply = {null};
-        request.accept(new ResponseListener() {
-            @Override
-            public void onSucc(JSONObject response) {
-                reply[0] = response;
-            }
-
-            @Override
-            public void onFail(long code, String msg) {
-                fail(code + " " + msg);
-            }
-        });
-        await(() -> reply[0] != null);
-        return reply[0];
-    }
 
     private int publish(double lat, double lng) {
         ShareItem item = new ShareItem();
@@ -91,7 +42,7 @@ public class FinderNearByFragmentTest {
         item.setType(ShareItem.TYPE_TEXT);
         item.setLatitude(lat);
         item.setLongitude(lng);
-        return call(l -> new PostControl().publishShareItemDynamic(activity, item, l)).optInt("id");
+        return call(l -> posts.publishShareItemDynamic(host, item, l)).optInt("id");
     }
 
     private static List<Integer> postIds(BaiduMap map) {
@@ -106,11 +57,6 @@ public class FinderNearByFragmentTest {
 
     @Test
     public void showsNearbyPostsAsMarkersAndATapOpensThePost() {
-        AccountControl accounts = new AccountControl();
-        int smsId = call(l -> accounts.getPhoneCode(activity, PHONE, l)).optInt("smscode_id");
-        call(l -> accounts.checkPhoneCode(activity, PHONE, "pw", BackendServer.smsCode(PHONE), smsId, "register", l));
-        JSONObject session = call(l -> accounts.login(activity, PHONE, "pw", l));
-        UserUtils.setNowLoginUser(new Gson().fromJson(session.toString(), UserSession.class));
         publish(LAT + 0.0001, LNG + 0.0001);
         publish(LAT - 0.0001, LNG);
         int alone = publish(LAT, LNG + 0.0007);
@@ -120,15 +66,16 @@ public class FinderNearByFragmentTest {
         fix.setLatitude(LAT);
         fix.setLongitude(LNG);
         fix.setTime(System.currentTimeMillis());
-        ShadowLocationManager locations = shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE));
+        ShadowLocationManager locations = shadowOf((LocationManager) host.getSystemService(Context.LOCATION_SERVICE));
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(R.id.fragment_container);
-        activity.setContentView(container);
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, new FinderNearByFragment()).commitNow();
-        BaiduMap map = ((MapView) activity.findViewById(R.id.bmapView)).getMap();
+        MainActivity activity = finderTab();
+        MapView view = (MapView) activity.findViewById(R.id.bmapView);
+        assertFalse(view.isShown());
+        activity.findViewById(R.id.finder_nearby_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.isShown());
+        BaiduMap map = view.getMap();
         await(() -> !postIds(map).isEmpty());
 
         // "my position" takes a new fix and centres the map there at zoom 18, where the two close

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.quaralia.xcar.CameraPhone;
 import com.quaralia.xcar.R;
+import com.quaralia.xcar.TestBackend;
 import com.quaralia.xcar.middleware.Connector;
 import com.quaralia.xcar.ui.activity.MainActivity;
 import com.quaralia.xcar.ui.activity.recorder.ConnGuideActivity;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import camera.DashCamera;
@@ -69,17 +71,17 @@ public class RecorderTabTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         ScanRecorderActivity scan = Robolectric.buildActivity(ScanRecorderActivity.class, next).setup().get();
         scan.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
-        CameraPhone.idleUntil(() -> true, 0);
+        ShadowLooper.idleMainLooper();
         ((ListView) scan.findViewById(R.id.scanlist)).performItemClick(null, 0, 0);
         ((TextView) scan.findViewById(R.id.pass)).setText(DashCamera.DEFAULT_KEY);
         scan.findViewById(R.id.add).performClick();
-        CameraPhone.idleUntil(scan::isFinishing, 10000);
+        TestBackend.await(scan::isFinishing, 10000);
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_connected).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rl_connguide).getVisibility());
         assertEquals(DashCamera.DEFAULT_SSID, text(R.id.mConnectTip));
         main.findViewById(R.id.iv_toalbum).performClick();
-        CameraPhone.idleUntil(() -> true, 0);
+        ShadowLooper.idleMainLooper();
         assertEquals(true, ((RadioButton) main.findViewById(R.id.main_album_btn)).isChecked());
     }
 
@@ -87,18 +89,18 @@ public class RecorderTabTest {
     public void eachSnapshotShowsOnceAsTheNewestThumbnail() throws Exception {
         DashCamera.start(tmp.newFolder());
         CameraPhone.link();
-        CameraPhone.idleUntil(() -> main.findViewById(R.id.rl_connected).getVisibility() == View.VISIBLE, 2000);
+        TestBackend.await(() -> main.findViewById(R.id.rl_connected).getVisibility() == View.VISIBLE, 2000);
         main.findViewById(R.id.capture).performClick();
         ((PlayerView) main.findViewById(R.id.playerView)).StartPreview();
 
         main.findViewById(R.id.shutter).performClick();
-        CameraPhone.idleUntil(() -> thumb(R.id.image1) != null, 3000);
+        TestBackend.await(() -> thumb(R.id.image1) != null, 3000);
         Bitmap first = thumb(R.id.image1);
         assertNull(thumb(R.id.image2));
 
         Thread.sleep(1100); // snapshot names have one-second resolution
         main.findViewById(R.id.shutter).performClick();
-        CameraPhone.idleUntil(() -> thumb(R.id.image1) != first, 3000);
+        TestBackend.await(() -> thumb(R.id.image1) != first, 3000);
         assertNotSame(first, thumb(R.id.image1));
         assertSame(first, thumb(R.id.image2));
     }
@@ -106,7 +108,7 @@ public class RecorderTabTest {
     @Test
     public void aSilentCameraShowsTheDisconnect() {
         CameraPhone.connector().Connect(CameraPhone.cameraHotspot(), DashCamera.DEFAULT_KEY);
-        CameraPhone.idleUntil(() -> "与设备之间断开了连接".equals(ShadowToast.getTextOfLatestToast()), 30000);
+        TestBackend.await(() -> "与设备之间断开了连接".equals(ShadowToast.getTextOfLatestToast()), 30000);
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_connguide).getVisibility());
     }
 
@@ -114,10 +116,10 @@ public class RecorderTabTest {
     public void wifiThatCannotBeTurnedOnLeadsToTheSystemSettings() {
         Intent failed = new Intent(Connector.ACTION_CONN_PROGRESS).putExtra(Connector.EXTRA_PROGRESS, 2);
         LocalBroadcastManager.getInstance(main).sendBroadcast(failed);
-        CameraPhone.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 2000);
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null, 2000);
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        CameraPhone.idleUntil(() -> true, 0);
+        ShadowLooper.idleMainLooper();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
     }
 

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.quaralia.xcar.CameraPhone;
 import com.quaralia.xcar.R;
+import com.quaralia.xcar.TestBackend;
 import com.quaralia.xcar.middleware.Config;
 import com.quaralia.xcar.middleware.Middleware;
 import com.quaralia.xcar.ui.activity.recorder.set.SetActivity;
@@ -89,7 +90,7 @@ public class CameraScreensTest {
         assertEquals(DashCamera.DEFAULT_SSID, text(activity, R.id.tv_desc));
 
         activity.findViewById(R.id.add).performClick();
-        CameraPhone.idleUntil(activity::isFinishing, 10000);
+        TestBackend.await(activity::isFinishing, 10000);
         assertEquals("连接摄像机成功", ShadowToast.getTextOfLatestToast());
         assertTrue(CameraPhone.connector().IsConnect());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -104,9 +105,9 @@ public class CameraScreensTest {
         ((EditText) activity.findViewById(R.id.pass)).setText(DashCamera.DEFAULT_KEY);
         long start = System.currentTimeMillis();
         activity.findViewById(R.id.add).performClick();
-        CameraPhone.idleUntil(() -> "连接超时".equals(ShadowToast.getTextOfLatestToast()), 40000);
+        TestBackend.await(() -> "连接超时".equals(ShadowToast.getTextOfLatestToast()), 40000);
         assertTrue(System.currentTimeMillis() - start >= 29000);
-        CameraPhone.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 2000);
+        TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing(), 2000);
         assertFalse(activity.isFinishing());
     }
 
@@ -123,7 +124,7 @@ public class CameraScreensTest {
 
         name.setText("路上的车路宝01234567890123456789012345");
         screen.findViewById(R.id.save).performClick();
-        CameraPhone.idleUntil(() -> cameraWifi().contains("路上的车路宝01234567890123456789012345"), 5000);
+        TestBackend.await(() -> cameraWifi().contains("路上的车路宝01234567890123456789012345"), 5000);
         assertEquals("路上的车路宝01234567890123456789012345", config.GetCameraSsid());
     }
 
@@ -157,7 +158,7 @@ public class CameraScreensTest {
         fresh.setText("new-key-1");
         again.setText("new-key-1");
         save.performClick();
-        CameraPhone.idleUntil(() -> cameraWifi().contains("new-key-1"), 5000);
+        TestBackend.await(() -> cameraWifi().contains("new-key-1"), 5000);
         assertEquals("new-key-1", config.GetCameraPwd());
     }
 
