@@ -135,7 +135,8 @@ public class PullToRefreshView extends LinearLayout {
 		if (mContent instanceof AdapterView) {
 			AdapterView<?> list = (AdapterView<?>) mContent;
 			View last = list.getChildAt(list.getChildCount() - 1);
-			return last == null || list.getLastVisiblePosition() == list.getCount() - 1
+			// an empty list has nothing to load more after
+			return last != null && list.getLastVisiblePosition() == list.getCount() - 1
 					&& last.getBottom() <= list.getHeight() - list.getPaddingBottom();
 		}
 		View child = ((ScrollView) mContent).getChildAt(0);
