@@ -29,6 +29,7 @@ import com.googlecode.mp4parser.authoring.Track;
 import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
 import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 import com.googlecode.mp4parser.authoring.tracks.TextTrackImpl;
+import com.quaralia.xcar.CameraPhone;
 import com.quaralia.xcar.R;
 import com.quaralia.xcar.TestBackend;
 import com.quaralia.xcar.control.PostControl;
@@ -61,6 +62,8 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+
+import camera.DashCamera;
 
 /** Pick (SelectMediaActivity, as the finder's publish popup starts it), cut and publish. */
 @RunWith(RobolectricTestRunner.class)
@@ -188,6 +191,29 @@ public class PublishFlowTest {
         GridView grid2 = videos.findViewById(R.id.gridView);
         assertEquals(Collections.singletonList(((FileNode) grid2.getAdapter().getItem(1)).mName),
                 item.getResobj().getRemotePath());
+    }
+
+    @Test
+    public void aPhotoPickedOnTheCameraIsDownloadedForThePublishScreen() throws Exception {
+        File camera = new File(appDir.getParentFile(), "camera");
+        camera.mkdirs();
+        Files.write(new File(camera, "IMG_01.jpg").toPath(), new byte[] { 7, 8, 9 });
+        DashCamera.start(camera);
+        CameraPhone.setUp();
+        try {
+            CameraPhone.link();
+            SelectMediaActivity picker = picker(SelectMediaActivity.SELECT_IMAGE);
+            GridView grid = picker.findViewById(R.id.gridView);
+            // the camera's listing arrives a moment after the link
+            await(() -> picker.findViewById(R.id.remote).performClick() && grid.getAdapter().getCount() == 1);
+            pick(picker, 0);
+            picker.findViewById(R.id.next_step).performClick();
+            File copy = new File(appDir, "IMG_01.jpg");
+            assertEquals(Collections.singletonList(copy.getPath()), next(picker).getResobj().getRemotePath());
+            assertArrayEquals(new byte[] { 7, 8, 9 }, Files.readAllBytes(copy.toPath()));
+        } finally {
+            CameraPhone.tearDown();
+        }
     }
 
     /** An MP4 with one text track of one-second samples "s0", "s1"... */

@@ -73,7 +73,9 @@ public class FinderNewsFragmentTest extends FinderTestBase {
 
     @Test
     public void withoutANetworkEachPullShowsTheMessageAndItsSpinnerStops() {
+        publish("text", 1, "动态");
         openNews();
+        await(() -> list.getCount() == 1);
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         for (int dy : new int[] {400, -400}) {
             ShadowToast.reset();
