@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Lists the app folder, newest first: kind 1 the photos, 2 the videos, 3 every file.
+ * Lists the app folder, newest first: kind 1 the photos, 2 the videos, 3 both.
  */
 public class LoadLocalFileTask extends AsyncTask<Void, Integer, ArrayList<FileNode>> {
 	int kind;
@@ -34,7 +34,7 @@ public class LoadLocalFileTask extends AsyncTask<Void, Integer, ArrayList<FileNo
 		try {
 			for (File file : files) {
 				FileNode node = new FileNode(file.getPath());
-				if (file.isFile() && (kind == 3 || kind == 1 && node.IsImage() || kind == 2 && node.IsVideo())) {
+				if (file.isFile() && (kind != 2 && node.IsImage() || kind != 1 && node.IsVideo())) {
 					nodes.add(node);
 				}
 			}

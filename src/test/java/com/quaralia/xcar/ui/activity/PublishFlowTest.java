@@ -37,6 +37,7 @@ import com.quaralia.xcar.middleware.impl.FileBrowserImpl;
 import com.quaralia.xcar.middleware.model.FileNode;
 import com.quaralia.xcar.model.FinderHotJsonItem;
 import com.quaralia.xcar.model.item.ShareItem;
+import com.quaralia.xcar.ui.fragment.AlbumTabTest;
 import com.quaralia.xcar.ui.widget.rangebar.RangeBar;
 import com.quaralia.xcar.util.NetCacheUtils;
 
@@ -138,6 +139,8 @@ public class PublishFlowTest {
         pick(picker, 0);
         pick(picker, 2);
         GridView grid = picker.findViewById(R.id.gridView);
+        AlbumTabTest.assertTick(grid, 2, true);
+        AlbumTabTest.assertTick(grid, 1, false);
         String first = ((FileNode) grid.getAdapter().getItem(0)).mName;
         String second = ((FileNode) grid.getAdapter().getItem(2)).mName;
         picker.findViewById(R.id.next_step).performClick();

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quaralia.xcar.CameraPhone;
@@ -47,7 +50,7 @@ public class AlbumTabTest {
     @Before
     public void setUp() throws Exception {
         CameraPhone.setUp();
-        for (String name : new String[] { "20240101_120000.jpg", "20240101_120100.mp4" }) {
+        for (String name : new String[] { "20240101_120000.jpg", "20240101_120100.mp4", "update.apk" }) {
             Files.write(new File(FileBrowserImpl.getAppDir(), name).toPath(), new byte[] { 1 });
         }
         camera = tmp.newFolder();
@@ -131,8 +134,18 @@ public class AlbumTabTest {
     private void deleteTicked(String name) {
         TextView control = (TextView) main.findViewById(R.id.btn_photo_control);
         control.performClick();
+        assertTick(grid, position(name), false);
         grid.performItemClick(null, position(name), 0);
+        assertTick(grid, position(name), true);
         assertEquals("删除", control.getText().toString());
         control.performClick();
+    }
+
+    /** A tile on screen shows the tick at the icon's own size when ticked, and nothing when not. */
+    public static void assertTick(GridView grid, int position, boolean ticked) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView mark = (ImageView) grid.getChildAt(position - grid.getFirstVisiblePosition()).findViewById(R.id.select_check);
+        assertEquals(ticked, mark.getDrawable().getCurrent() instanceof BitmapDrawable);
+        assertEquals(grid.getContext().getDrawable(R.drawable.icon_item_selected).getIntrinsicWidth(), mark.getWidth());
     }
 }
