@@ -193,7 +193,7 @@ public class CameraLinkTest {
         FileBrowser browser = module(FileBrowser.class);
         assertEquals(Arrays.asList("a.jpg"), names(load(browser::LoadLocalImage)));
         assertEquals(Arrays.asList("b.mp4", "c.MOV"), names(load(browser::LoadLocalVideo)));
-        assertEquals(4, load(browser::LoadLocalAll).size());
+        assertEquals(Arrays.asList("a.jpg", "b.mp4", "c.MOV"), names(load(browser::LoadLocalAll)));
     }
 
     @Test
