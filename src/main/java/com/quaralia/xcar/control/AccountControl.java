@@ -22,7 +22,7 @@ public class AccountControl {
 
 	public void login(Activity activity, String account, String pass,
 			ResponseListener mResponseListener) {
-		String url = "http://203.0.113.10/chelubao/App/Api/app.php";
+		String url = "https://203.0.113.10/chelubao/App/Api/app.php";
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("method", "login");
 		params.put("username", account);
@@ -74,7 +74,7 @@ public class AccountControl {
 
 	public void checkPhoneCode(Activity activity,String phoneNum,String password,String smscode,
 							   int smscode_id,String method, ResponseListener mResponseListener) {
-		String url = "http://203.0.113.10/chelubao/App/Api/app.php";
+		String url = "https://203.0.113.10/chelubao/App/Api/app.php";
 		Map<String, String> params = new LinkedHashMap<String, String>();
 		params.put("method", method);
 		params.put("username", phoneNum + "");

@@ -119,11 +119,15 @@ public class CameraLinkTest {
     }
 
     @Test
-    public void aSilentCameraEndsInSix() {
+    public void aSilentCameraEndsInSix() throws Exception {
         module(Connector.class).Connect(scanResult(DashCamera.DEFAULT_SSID), DashCamera.DEFAULT_KEY);
         await(() -> progress.contains(6), 25000);
         assertFalse(progress.contains(7));
         assertFalse(module(Connector.class).IsConnect());
+
+        // the heartbeat that gave up lets a later connection start a new one
+        DashCamera.start(cameraDir);
+        connect();
     }
 
     @Test

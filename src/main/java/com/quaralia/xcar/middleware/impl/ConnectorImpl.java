@@ -17,7 +17,7 @@ public class ConnectorImpl extends Connector implements Runnable{
 	
 	static String TAG = "AIT/ConnectorImpl";
 	
-	boolean isConnect = false;
+	volatile boolean isConnect = false;
 	
 	Thread heartbeatThread = null;
 	
@@ -28,7 +28,7 @@ public class ConnectorImpl extends Connector implements Runnable{
 
 	@Override
 	public void Destroy() {
-		
+		stopHeartBeat();
 	}
 	
 	@Override

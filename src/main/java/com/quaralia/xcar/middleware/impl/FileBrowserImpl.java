@@ -163,7 +163,7 @@ public class FileBrowserImpl extends FileBrowser {
 				
 	    		// The match is case-sensitive: only the listed spellings count as video, so
 	    		// "clip.Mp4" gets type 100.
-	    		if (mediaFile.mName.endsWith(".avi") || mediaFile.mName.endsWith(".mp4") || mediaFile.mName.endsWith(".MP4") || mediaFile.mName.endsWith(".mov") || mediaFile.mName.endsWith(".MOV") || mediaFile.mName.endsWith(".AVi")) {
+	    		if (mediaFile.mName.endsWith(".avi") || mediaFile.mName.endsWith(".mp4") || mediaFile.mName.endsWith(".MP4") || mediaFile.mName.endsWith(".mov") || mediaFile.mName.endsWith(".MOV") || mediaFile.mName.endsWith(".AVi") || mediaFile.mName.endsWith(".AVI")) {
 	    			node.type = 200; 
 	    		} else {
 	    			node.type = 100;
@@ -374,7 +374,7 @@ public class FileBrowserImpl extends FileBrowser {
 	 */
 	@Override
 	public void FileDetail(Activity activity, FileNode fileNode) {
-		File file = null;
+		Uri uri = null;
 		if (fileNode.isRemote) {
 			Connector connector = (Connector)Middleware.Ins().getModule(Connector.class);
 
@@ -383,11 +383,12 @@ public class FileBrowserImpl extends FileBrowser {
 				return;
 			}
 			
-			String path = "http://" + Wifi.Ins().GetGateWayIp() + "/" + fileNode.mName;
+			// The camera's web address of the file: mName starts with "/".
+			String path = "http://" + Wifi.Ins().GetGateWayIp() + fileNode.mName;
 
-			file = new File(path);
+			uri = Uri.parse(path);
 		} else {
-			file = new File(fileNode.mName);
+			uri = Uri.fromFile(new File(fileNode.mName));
 		}
 
 		String type = "";
@@ -396,14 +397,14 @@ public class FileBrowserImpl extends FileBrowser {
         if (fileNode.mFormat == FileNode.Format.mov) {
             type = "video/3gp";
             
-            intent.setDataAndType(Uri.fromFile(file), type);
+            intent.setDataAndType(uri, type);
             activity.startActivity(intent);  
         } else if (fileNode.mFormat == FileNode.Format.avi) {
         	
         } else if (fileNode.mFormat == FileNode.Format.jpeg) {
             type = "image/jpeg";
             
-            intent.setDataAndType(Uri.fromFile(file), type);
+            intent.setDataAndType(uri, type);
             activity.startActivity(intent);  
         } else {
         	

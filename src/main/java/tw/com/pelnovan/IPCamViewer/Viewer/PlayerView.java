@@ -109,6 +109,7 @@ public class PlayerView extends RelativeLayout {
     public void StopPreview() {
         closeProgress();
         playerControl.StopPreview();
+        isPreview = false;
         full.setVisibility(View.INVISIBLE);
         play.setVisibility(View.VISIBLE);
         if (surfaceview != null) {

@@ -100,13 +100,18 @@ public class AlbumTabTest {
         assertEquals(ViewPagerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Arrays.asList("file://" + dir + "/20240101_120000.jpg"), started.getStringArrayListExtra("urls"));
 
+        Files.write(new File(camera, "IMG_0003.JPG").toPath(), new byte[] { 2 });
         CameraPhone.link();
         Thread.sleep(200); // the link's broadcast is posted
         listed(2); // and leaves the phone tab as it was
         main.findViewById(R.id.tv_photo_recorder).performClick();
-        listed(3);
+        listed(4);
         started = tap("IMG_0002.jpg");
         assertEquals(Arrays.asList("http://127.0.0.1/IMG_0002.jpg"), started.getStringArrayListExtra("urls"));
+        // a name the album does not know goes to the system viewer with the camera's web address
+        started = tap("IMG_0003.JPG");
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("http://127.0.0.1/IMG_0003.JPG", started.getDataString());
     }
 
     /** Waits until the grid and both counters show count files. */
