@@ -60,6 +60,10 @@ public final class FileDownloader {
         }
     }
 
+    public static void unregisterDownloadStatusListener(OnFileDownloadStatusListener listener) {
+        listeners.remove(listener);
+    }
+
     public static synchronized void start(final String url) {
         String name = url == null ? null : Uri.parse(url).getLastPathSegment();
         final DownloadFileInfo info = new DownloadFileInfo(new File(configuration.downloadDir,

@@ -22,6 +22,7 @@ public abstract class BaseEActivity extends BaseActivity {
             mLayoutId = ViewUtils.getEAcitityLayoutId(this);
         } catch (Exception e) {
             LogUtils.e(e);
+            throw new IllegalStateException("no layout for " + getClass().getName(), e);
         }
         setContentView(mLayoutId);
         ViewUtils.initInjectedView(this);

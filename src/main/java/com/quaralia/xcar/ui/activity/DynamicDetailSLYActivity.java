@@ -294,18 +294,15 @@ public class DynamicDetailSLYActivity extends BaseActivity implements MyHandlerM
 
             switch (v.getId()) {
                 case R.id.video_thumb_iv:
-                    if (!CommonUtils.isFastDoubleClick()) {
-                        if (mShareItem != null && mShareItem.getResobj() != null
-                                && mShareItem.getResobj().getRemotePath() != null
-                                && mShareItem.getResobj().getRemotePath().size() >= 1) {
-                            // For video items, the first remote path is the video file.
-                            String videoPath = mShareItem.getResobj().getRemotePath().get(0);
-                            Intent intent;
-                            intent = new Intent(new Intent(DynamicDetailSLYActivity.this, PlayVideoActivity.class));
-                            intent.putExtra("video_path", videoPath);
-                            startActivity(intent);
-                        }
-
+                    if (mShareItem != null && mShareItem.getResobj() != null
+                            && mShareItem.getResobj().getRemotePath() != null
+                            && mShareItem.getResobj().getRemotePath().size() >= 1) {
+                        // For video items, the first remote path is the video file.
+                        String videoPath = mShareItem.getResobj().getRemotePath().get(0);
+                        Intent intent;
+                        intent = new Intent(new Intent(DynamicDetailSLYActivity.this, PlayVideoActivity.class));
+                        intent.putExtra("video_path", videoPath);
+                        startActivity(intent);
                     }
                     break;
                 case R.id.fav_img:
@@ -328,16 +325,11 @@ public class DynamicDetailSLYActivity extends BaseActivity implements MyHandlerM
                             }).setNegativeButton("否", null).show();
                     break;
                 case R.id.btn_send:
-                    if (!CommonUtils.isFastDoubleClick()) {
-                        String replyStr = mEditTextContent.getText().toString();
-                        sendCommentReply(replyStr);
-                    }
-
+                    String replyStr = mEditTextContent.getText().toString();
+                    sendCommentReply(replyStr);
                     break;
                 case R.id.reportBtn:
-                    if (!CommonUtils.isFastDoubleClick()) {
-                        sendReport();
-                    }
+                    sendReport();
                 default:
                     break;
             }

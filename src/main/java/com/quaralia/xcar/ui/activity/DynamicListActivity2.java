@@ -85,6 +85,11 @@ public class DynamicListActivity2 extends BaseActivity implements
 				int tempPageSize = -1;
 				int lastTime = -1;
 				if (loadMode == LOAD_MODE_MORE) {
+					// An empty or missing list has no last post to load more after.
+					if (newItems == null || newItems.isEmpty()) {
+						mHandler.sendEmptyMessage(-1302);
+						return;
+					}
 					tempPageSize = pageSize;
 					lastPos = newItems.size() - 1;
 					lastTime = Integer.parseInt(newItems.get(lastPos).getTimestamp());

@@ -57,7 +57,8 @@ public class LoginActivity extends BaseActivity implements MyHandlerMessageDispa
 			nowLoginUser.mUser = user;
 			UserUtils.setNowLoginUser(nowLoginUser);
 			UserUtils.setLastLoginUserPhone(currentUsername);
-			UserUtils.setLastLoginUserPass(currentPassword);
+			// The password is not kept on the device; this also clears one that was kept before.
+			UserUtils.setLastLoginUserPass("");
 			MobclickAgent.onProfileSignIn(currentUsername);
 			startActivity(new Intent(LoginActivity.this,MainActivity.class));
 			finish();

@@ -46,6 +46,7 @@ import com.quaralia.xcar.util.ToastUtil;
 import com.quaralia.xcar.util.ToastUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -151,6 +152,11 @@ public class PublishDynamicActivity extends BaseActivity implements View.OnClick
 		String thumbPath = FilePathUtils.getDefaultImageFilePath()
 				+ "/thumb_" + System.currentTimeMillis() + ".png";
 		Bitmap bitmap = retriever.getFrameAtTime();
+		try {
+			retriever.release();
+		} catch (IOException e) {
+			LogUtils.e(e);
+		}
 		ImageUtil.getInstance(this).saveImage(thumbPath, bitmap);
 		mShareItem.getResobj().setSingleThumbPath(thumbPath);
 		return bitmap;
@@ -177,6 +183,12 @@ public class PublishDynamicActivity extends BaseActivity implements View.OnClick
         
         mLocationClient.setLocOption(option);
         mLocationClient.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mLocationClient.stop();
+		super.onDestroy();
 	}
 
 	
@@ -297,9 +309,12 @@ public class PublishDynamicActivity extends BaseActivity implements View.OnClick
 			}
 			break;
 		case R.id.publish_share_full_screen:
-			// Only stops playback; nothing is opened full screen.
+			// Only pauses playback, back to the thumbnail and its play tag; nothing is opened
+			// full screen.
 			if (mVideoView.isPlaying()) {
-				mVideoView.stopPlayback();
+				mVideoView.pause();
+				mThumbIV.setVisibility(View.VISIBLE);
+				mVideoTagIV.setVisibility(View.VISIBLE);
 			}
 			break;
 		case R.id.publish_share_imgtag:
@@ -395,6 +410,7 @@ public class PublishDynamicActivity extends BaseActivity implements View.OnClick
 				}
 				@Override
 				public void onError(Throwable arg0, boolean arg1) {
+					ToastUtils.showShort("上传失败");
 				}
 				@Override
 				public void onCancelled(org.xutils.common.Callback.CancelledException arg0) {
@@ -408,7 +424,8 @@ public class PublishDynamicActivity extends BaseActivity implements View.OnClick
 			LoadingDialogManager.getLDManager().addLoadingDialog(mLoadingDialog);
 		} else {
 			urlList = new ArrayList<String>();
-			pathTempList = mShareItem.getResobj().getRemotePath();
+			// A copy, which the loop empties: the item keeps its paths until the URLs replace them.
+			pathTempList = new ArrayList<String>(mShareItem.getResobj().getRemotePath());
 			uploadPicturesLoop();
 		}
 		

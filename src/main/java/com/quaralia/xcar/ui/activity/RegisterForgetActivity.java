@@ -98,11 +98,11 @@ public class RegisterForgetActivity extends BaseActivity {
 			public boolean onTouch(View v, MotionEvent event) {
 
 				// Holding a finger on the icon shows the password as plain text, and lifting it
-				// masks the password again. Returning true consumes the touch, so the icon gets no
+				// (or a cancelled touch) masks the password again. Returning true consumes the touch, so the icon gets no
 				// click events.
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {
 					register_password_edt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-				} else if (event.getAction() == MotionEvent.ACTION_UP) {
+				} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 					register_password_edt.setTransformationMethod(PasswordTransformationMethod.getInstance());
 				}
 				return true;
@@ -200,10 +200,16 @@ public class RegisterForgetActivity extends BaseActivity {
 		super.onSaveInstanceState(outState);
 	}
 
+	@Override
+	protected void onDestroy() {
+		mycount.cancel();
+		super.onDestroy();
+	}
+
 	/**
 	 * This flag is static, so it is shared by every instance of this screen. It turns true when a
-	 * code arrives and false when the 60 s countdown ends, after which submitting does nothing
-	 * until a new code is fetched.
+	 * code arrives and false when the 60 s countdown ends, which also disables submitting until a
+	 * new code is fetched.
 	 */
 	public static boolean codeFlag = false;
 
@@ -220,6 +226,7 @@ public class RegisterForgetActivity extends BaseActivity {
 		public void onFinish() {
 			reg_get_code_btn.setText("重新获取");
 			reg_get_code_btn.setEnabled(true);
+			checkSmsCodeBtn.setEnabled(false);
 			codeFlag = false;
 		}
 

@@ -239,7 +239,9 @@ public class SelectMediaActivity extends BaseActivity implements AdapterView.OnI
         @Override
         public void onRes(List<FileNode> fileList) {
             // The list must be an ArrayList for this cast. A null list still reaches the adapter
-            // before the empty check below.
+            // before the empty check below. Choices are kept by position, so a new list drops them.
+            listView.clearChoices();
+            selectMap.clear();
             adapter.setData((ArrayList<FileNode>) fileList);
             if (fileList == null || fileList.size() == 0) {
                 resetView(true);

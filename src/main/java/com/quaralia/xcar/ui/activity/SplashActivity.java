@@ -55,6 +55,13 @@ public class SplashActivity extends BaseActivity implements MyHandlerMessageDisp
         }, TIME_OUT_LIMIT);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A splash left during the wait opens no next screen.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Only -1201 moves on to MainActivity. -11 is ignored, and other codes just toast msg.obj,
      * falling back to a generic failure text when that is empty.

@@ -219,7 +219,8 @@ public class VideoCutActivity extends BaseEActivity {
 			try {
 				LogUtils.d("cutVideoPath is: " + cutVideoPath);
 				// true keeps the span between the thumbs; false drops it and joins the two outer
-				// pieces. Both branches write cutVideoTempPath, which onPostExecute passes on.
+				// pieces. Both branches write cutVideoTempPath, which onPostExecute passes on; a
+				// failure cancels the task, so nothing is passed on.
 				if (params[0]) {
 					// Indices are seconds and the trim takes milliseconds, so left 3 and right 15
 					// become 3000 and 15000.
@@ -235,6 +236,7 @@ public class VideoCutActivity extends BaseEActivity {
 				}
 			} catch (Exception e) {
 				LogUtils.e(e);
+				cancel(false);
 			}
 			return null;
 		}
@@ -257,6 +259,7 @@ public class VideoCutActivity extends BaseEActivity {
 		@Override
 		protected void onCancelled(Void result) {
 			LoadingDialogManager.getLDManager().dismissLoadingDialog(mLoadingDialog);
+			ToastUtils.showShort("视频处理失败");
 		};
 	}
 }

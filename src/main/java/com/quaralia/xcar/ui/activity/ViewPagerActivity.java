@@ -212,6 +212,7 @@ public class ViewPagerActivity extends BaseActivity implements
 			}
 
 			mAttacher = new PhotoViewAttacher(photoView);
+			final PhotoViewAttacher attacher = mAttacher;
 			mAttacher.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
 
 				@Override
@@ -249,7 +250,7 @@ public class ViewPagerActivity extends BaseActivity implements
 						public void onLoadingComplete(String imageUri,
 								View view, Bitmap loadedImage) {
 							progressWheel.setVisibility(View.GONE);
-							mAttacher.update();
+							attacher.update();
 						}
 					}, new ImageLoadingProgressListener() {
 
@@ -258,7 +259,7 @@ public class ViewPagerActivity extends BaseActivity implements
 								View view, int current, int total) {
 							// Progress is scaled to degrees of a full turn: 512 of 2048 bytes
 							// gives 90.
-							progressWheel.setProgress(360 * current / total);
+							progressWheel.setProgress((int) (360L * current / total));
 						}
 					});
 			return photoView;
@@ -303,6 +304,7 @@ public class ViewPagerActivity extends BaseActivity implements
 		if (pagerAdapter.mAttacher != null) {
 			pagerAdapter.mAttacher.cleanup();
 		}
+		FileDownloader.unregisterDownloadStatusListener(mOnFileDownloadStatusListener);
 	}
 	
 	private OnFileDownloadStatusListener mOnFileDownloadStatusListener = new OnSimpleFileDownloadStatusListener() {
@@ -323,13 +325,12 @@ public class ViewPagerActivity extends BaseActivity implements
 		public void onFileDownloadStatusPreparing(DownloadFileInfo downloadFileInfo) {
 			LogUtils.d("准备中 ---- ");
 			
-			// The dialog is built once, on the first preparing callback, and reused by the later
-			// callbacks, which expect it to exist.
-			if (mLoadingDialog == null) {
-				mLoadingDialog = new LoadingDialog(ViewPagerActivity.this).builder();
-				mLoadingDialog.show();
-				LoadingDialogManager.getLDManager().addLoadingDialog(mLoadingDialog);
-			}
+			// Each download builds its dialog on its preparing callback, in place of an earlier
+			// download's, and the later callbacks expect it to exist.
+			LoadingDialogManager.getLDManager().dismissLoadingDialog(mLoadingDialog);
+			mLoadingDialog = new LoadingDialog(ViewPagerActivity.this).builder();
+			mLoadingDialog.show();
+			LoadingDialogManager.getLDManager().addLoadingDialog(mLoadingDialog);
 			mLoadingDialog.setPrompt("preparation ...");
 		}
 

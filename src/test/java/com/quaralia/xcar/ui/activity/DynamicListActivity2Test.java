@@ -72,6 +72,14 @@ public class DynamicListActivity2Test extends FinderTestBase {
     }
 
     @Test
+    public void anEmptyCategoryHasNothingToLoadMore() {
+        DynamicListActivity2 activity = open(9, "空");
+        activity.onFooterRefresh((PullToRefreshView) activity.findViewById(R.id.news_pull_refresh_view));
+        await(() -> activity.getString(R.string.loading_no_more).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((ListView) activity.findViewById(R.id.finder_news_lv)).getCount());
+    }
+
+    @Test
     public void rowPraisesDeletesOwnSharesAndOpensDetailPhotosVideoAndAvatar() {
         logIn(OTHER);
         User me = new User();

@@ -39,6 +39,7 @@ import com.quaralia.xcar.model.FinderHotJsonItem;
 import com.quaralia.xcar.model.item.ShareItem;
 import com.quaralia.xcar.ui.fragment.AlbumTabTest;
 import com.quaralia.xcar.ui.widget.rangebar.RangeBar;
+import com.quaralia.xcar.util.CommonUtils;
 import com.quaralia.xcar.util.NetCacheUtils;
 
 import java.io.File;
@@ -63,6 +64,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import camera.DashCamera;
 
@@ -153,6 +155,16 @@ public class PublishFlowTest {
         PublishDynamicActivity publish = publishScreen(item);
         ((EditText) publish.findViewById(R.id.share_content_et)).setText("雨后的山路");
         ((LinearLayout) publish.findViewById(R.id.linearLayoutMenu)).getChildAt(1).performClick();
+
+        // an upload that fails leaves the screen open with both photos for another try
+        byte[] firstBytes = Files.readAllBytes(new File(first).toPath());
+        new File(first).delete();
+        publish.findViewById(R.id.share_send_iv).performClick();
+        await(() -> "未收到文件".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(publish.isFinishing());
+        assertEquals(2, ((GridView) publish.findViewById(R.id.publish_share_pic_grid)).getAdapter().getCount());
+        Files.write(new File(first).toPath(), firstBytes);
+        ReflectionHelpers.setStaticField(CommonUtils.class, "lastClickTime", 0L);
         JSONObject dynamic = send(publish);
         assertEquals("雨后的山路", dynamic.getString("des"));
         assertEquals(30.25, dynamic.getDouble("latitude"), 0);
@@ -205,8 +217,9 @@ public class PublishFlowTest {
         CameraPhone.setUp();
         try {
             CameraPhone.link();
-            SelectMediaActivity picker = picker(SelectMediaActivity.SELECT_IMAGE);
+            SelectMediaActivity picker = picker(SelectMediaActivity.SELECT_IMAGE, "a.jpg");
             GridView grid = picker.findViewById(R.id.gridView);
+            pick(picker, 0); // a phone photo's choice goes with the phone's list
             // the camera's listing arrives a moment after the link
             await(() -> picker.findViewById(R.id.remote).performClick() && grid.getAdapter().getCount() == 1);
             pick(picker, 0);
@@ -322,6 +335,16 @@ public class PublishFlowTest {
         cut.findViewById(R.id.deleteVideoText).performClick();
         assertEquals("视频长度不能少于5秒", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(cut).getNextStartedActivity());
+
+        // a file that is no MP4 cannot be cut: nothing goes on to the publish screen
+        File broken = new File(appDir, "broken.mp4");
+        Files.write(broken.toPath(), new byte[] { 1, 2, 3 });
+        cut = cutScreen(broken, 30);
+        drag(cut, 30, 0, 5);
+        drag(cut, 30, 30, 15);
+        cut.findViewById(R.id.cutOutVideoText).performClick();
+        await(() -> "视频处理失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(cut).getNextStartedActivity());
     }
 }

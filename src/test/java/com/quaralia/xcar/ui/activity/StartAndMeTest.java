@@ -2,6 +2,7 @@ package com.quaralia.xcar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,15 @@ public class StartAndMeTest {
     }
 
     @Test
+    public void aSplashLeftDuringItsWaitOpensNothing() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(next(controller.get()));
+    }
+
+    @Test
     public void sessionKeptAcrossARestartOpensTheMainScreen() throws Exception {
         login();
         Field kept = UserUtils.class.getDeclaredField("nowLoginUser");
@@ -120,7 +130,11 @@ public class StartAndMeTest {
         assertEquals(MainActivity.class, next(login));
         assertEquals(PHONE, UserUtils.getNowLoginUser().mUser.getNick());
         assertEquals(PHONE, UserUtils.getLastLoginUserPhone());
-        assertEquals("secret", UserUtils.getLastLoginUserPass());
+        // the next login screen offers the phone, not the password
+        LoginActivity again = Robolectric.setupActivity(LoginActivity.class);
+        assertEquals(PHONE, ((TextView) again.findViewById(R.id.account)).getText().toString());
+        assertEquals("", ((TextView) again.findViewById(R.id.password)).getText().toString());
+        assertEquals("", UserUtils.getLastLoginUserPass());
     }
 
     @Test
