@@ -2,6 +2,7 @@ package com.quaralia.xcar.ui.adapter;
 
 import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,23 +62,25 @@ public class CommentExpandableAdapter extends BaseExpandableListAdapter {
 			viewHolder = (ChildHolder) convertView.getTag();
 		}
 
-		String name = item.getUser().getNick();
+		// Users' text is escaped, so that only the markup added here is read as markup.
+		String name = TextUtils.htmlEncode(item.getUser().getNick());
+		String comment = TextUtils.htmlEncode(item.getComment());
 		if(item.getAtUser() != null){
-			String atUser = item.getAtUser().getNick();
+			String atUser = TextUtils.htmlEncode(item.getAtUser().getNick());
 			// A reply addressed to its own author is shown without the "@" part.
 			if (name.equals(atUser)) {
 				viewHolder.comment_name.setText(Html.fromHtml("<font color=\"#ff0000\">" + name + "   </font>" + "<font color=\"#000000\">"
-						+ item.getComment() + "</font>"));
+						+ comment + "</font>"));
 			} else {
 				viewHolder.comment_name.setText(Html.fromHtml("<font color=\"#ff0000\">" + name + "</font>"
 						+ " <font color=\"#cc808080\"> @" + "<font color=\"#ff0000\"> " + atUser + "</font>" + "<font color=\"#000000\">"
-						+ "     " + item.getComment() + "</font>"));
+						+ "     " + comment + "</font>"));
 			}
 		}else{
 			// Without an addressee, the name is drawn in a different color from replies that have
 			// one.
 			viewHolder.comment_name.setText(Html.fromHtml("<font color=\"#770000ff\">" + name + "</font>" + "<font color=\"#000000\">"
-					+ "   " + item.getComment() + "</font>"));
+					+ "   " + comment + "</font>"));
 		}
 		return convertView;
 	}
@@ -96,7 +99,7 @@ public class CommentExpandableAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public int getGroupCount() {
-		return commentItems.size();
+		return commentItems != null ? commentItems.size() : 0;
 	}
 
 	@Override
@@ -120,9 +123,9 @@ public class CommentExpandableAdapter extends BaseExpandableListAdapter {
 		} else {
 			viewHolder = (GroupViewHolder) convertView.getTag();
 		}
-		String name = item.getUser().getNick() + "   ";
+		String name = TextUtils.htmlEncode(item.getUser().getNick()) + "   ";
 		viewHolder.user_nickname.setText(Html.fromHtml("<font color=\"#ff0000\">" + name + "   </font>" + "<font color=\"#000000\">"
-				+ item.getComment() + "</font>"));
+				+ TextUtils.htmlEncode(item.getComment()) + "</font>"));
 		// The comment time is in seconds. Appending three zeros turns it into milliseconds, e.g.
 		// "123" becomes 123000.
 		viewHolder.comment_date.setText(DateUtils.getTimestampString(new Date(Long.parseLong(item.getCommenttime() + "000"))));

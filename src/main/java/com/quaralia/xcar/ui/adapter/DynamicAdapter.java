@@ -215,9 +215,11 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
             if (shareItem.getResobj() != null && shareItem.getResobj().getThumbPath() != null
                     && shareItem.getResobj().getThumbPath().size() > 0) {
                 // Only the first thumbnail is shown. With no resource object or an empty list, the
-                // thumbnail view is not updated.
+                // thumbnail view is cleared of an earlier post's image.
                 String imagePath = (String) shareItem.getResobj().getThumbPath().get(0);
                 TMApplication.getInstance().mImageLoader.displayImage(imagePath, viewHolder.ivThumb);
+            } else {
+                viewHolder.ivThumb.setImageDrawable(null);
             }
 
             viewHolder.video_container.setVisibility(View.VISIBLE);
@@ -345,9 +347,11 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
         });
 
         // 视频播放
-        if (shareItem.getType().equals("video") && dynamicList.get(position).getResobj().getRemotePath() != null
+        if (shareItem.getType().equals("video") && dynamicList.get(position).getResobj() != null
+                && dynamicList.get(position).getResobj().getRemotePath() != null
                 && dynamicList.get(position).getResobj().getRemotePath().size() != 0) {
-            // The listener is only attached when the video has at least one remote path.
+            // The listener is only attached when the video has at least one remote path; else an
+            // earlier post's listener is removed.
             viewHolder.video_tag_iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -359,6 +363,8 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            viewHolder.video_tag_iv.setOnClickListener(null);
         }
     }
 
@@ -386,13 +392,14 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
     private void makeVote(ViewHolder viewHolder, ShareItem shareItem) {
         Boolean isVote = shareItem.getIs_dynamic_praise();
         // The count and icon change before the server call, so the row updates at once. The count
-        // is lowered only when above zero, so it never goes negative, but the flag still flips.
+        // is lowered only when above zero, so it never goes negative, but the flag and icon still
+        // flip.
         if (isVote) {
             if (shareItem.getPraise_count() > 0) {
                 shareItem.setPraise_count(shareItem.getPraise_count() - 1);
                 viewHolder.fav_num_tv.setText(shareItem.getPraise_count() + "");
-                viewHolder.fav_img.setBackgroundResource(R.drawable.res_fav_off_btn);
             }
+            viewHolder.fav_img.setBackgroundResource(R.drawable.res_fav_off_btn);
         } else {
             shareItem.setPraise_count(shareItem.getPraise_count() + 1);
             viewHolder.fav_num_tv.setText(shareItem.getPraise_count() + "");

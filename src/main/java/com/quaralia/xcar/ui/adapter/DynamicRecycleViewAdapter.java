@@ -120,8 +120,7 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
         TMApplication.getInstance().mImageLoader.displayImage(shareItem.getUser().getCoverPath(), viewHolder.news_user_avatar, AppConfigs.headPortraitOptions);
 
         // Holders are recycled, so each branch sets the visibility of the views it uses. For
-        // "text" only the video container is hidden, and the grid keeps whatever visibility the
-        // holder last had.
+        // "text" both the video container and the grid are hidden.
         if (shareItem.getType().equals("image")) {
             List<String> imagePaths = shareItem.getResobj().getRemotePath();
             // Columns are the image count capped at 3. For example, 2 images give 2 columns, and 5
@@ -152,16 +151,20 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
             });
         } else if (shareItem.getType().equals("video")) {
             // The thumbnail loads only when resobj has a non-empty thumb list. Otherwise ivThumb
-            // keeps the image from its previous binding.
+            // is cleared of the image from its previous binding.
             if (shareItem.getResobj() != null && shareItem.getResobj().getThumbPath() != null && shareItem.getResobj().getThumbPath().size() > 0) {
                 String imagePath = shareItem.getResobj().getThumbPath().get(0);
                 TMApplication.getInstance().mImageLoader.displayImage(imagePath, viewHolder.ivThumb);
+            } else {
+                viewHolder.ivThumb.setImageDrawable(null);
             }
             viewHolder.video_container.setVisibility(View.VISIBLE);
             viewHolder.mPhotoGridView.setVisibility(View.GONE);
             viewHolder.ivThumb.setVisibility(View.VISIBLE);
         } else if (shareItem.getType().equals("text")) {
             viewHolder.video_container.setVisibility(View.GONE);
+            // A recycled holder may still show another item's photos.
+            viewHolder.mPhotoGridView.setVisibility(View.GONE);
         }
 
         // Listeners are attached again on every bind, so they capture this binding's item and
@@ -243,8 +246,10 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
             }
         });
 
-        // The play listener is attached only to video items with at least one remote path.
-        if (!shareItem.getType().equals("video") || dynamicList.get(position).getResobj().getRemotePath() == null || dynamicList.get(position).getResobj().getRemotePath().size() == 0) {
+        // The play listener is attached only to video items with at least one remote path; others
+        // lose a listener of an earlier binding.
+        if (!shareItem.getType().equals("video") || dynamicList.get(position).getResobj() == null || dynamicList.get(position).getResobj().getRemotePath() == null || dynamicList.get(position).getResobj().getRemotePath().size() == 0) {
+            viewHolder.video_tag_iv.setOnClickListener(null);
             return;
         }
 
@@ -285,15 +290,15 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
             if (shareItem.getPraise_count() > 0) {
                 shareItem.setPraise_count(shareItem.getPraise_count() - 1);
                 viewHolder.fav_num_tv.setText(shareItem.getPraise_count() + "");
-                viewHolder.fav_img.setBackgroundResource(R.drawable.res_fav_off_btn);
             }
+            viewHolder.fav_img.setBackgroundResource(R.drawable.res_fav_off_btn);
         } else {
             shareItem.setPraise_count(shareItem.getPraise_count() + 1);
             viewHolder.fav_num_tv.setText(shareItem.getPraise_count() + "");
             viewHolder.fav_img.setBackgroundResource(R.drawable.res_fav_on_btn);
         }
-        // The flag flips in every case, even when a liked item's count was already 0 and stayed
-        // there.
+        // The flag and icon flip in every case, even when a liked item's count was already 0 and
+        // stayed there.
         shareItem.setIs_dynamic_praise((!isVote));
         // PostControl is created on first use and shared with deleteDynamicItem.
         if (mPostControl == null) {

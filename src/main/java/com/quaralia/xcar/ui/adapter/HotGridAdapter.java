@@ -70,11 +70,12 @@ public class HotGridAdapter extends BaseAdapter {
 
     /**
      * Image items use the first remote path and video items use the first thumbnail. If neither
-     * gives a path, imagePath stays null and is still passed to the loader, and video_tag keeps
-     * the visibility from the view's previous item.
+     * gives a path, imagePath stays null and is still passed to the loader. video_tag shows only
+     * on a video with a thumbnail.
      */
     private void fillData(ShareItem item, ViewHolder holder) {
         String imagePath = null;
+        holder.video_tag.setVisibility(View.GONE);
         if (item.getType().equals("image")){
             if(item.getResobj().getRemotePath().size() != 0){
                 imagePath = item.getResobj().getRemotePath().get(0);

@@ -48,6 +48,9 @@ public class CompositeImage extends ImageButton {
 		TypedArray a = context.obtainStyledAttributes(attrs,
 				R.styleable.ConerView, defStyle, 0);
 		conerDrawable = a.getDrawable(0);
+		if (conerDrawable != null) {
+			conerDrawable.setBounds(0, 0, 15, 15);
+		}
 		a.recycle();
 	}
 
@@ -62,6 +65,10 @@ public class CompositeImage extends ImageButton {
 
 	public void setConerDrawable(Drawable coner) {
 		this.conerDrawable = coner;
+		if (coner != null) {
+			// The same top-left 15 by 15 pixels as a drawable from the attributes.
+			coner.setBounds(0, 0, 15, 15);
+		}
 		// Redraws with the new drawable; passing null removes the overlay.
 		invalidate();
 	}

@@ -2,6 +2,7 @@ package com.quaralia.xcar.ui.activity;
 
 import static com.quaralia.xcar.TestBackend.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -55,22 +56,22 @@ public class DynamicDetailSLYActivityTest extends FinderTestBase {
         assertEquals("评论(1)", text(activity, R.id.comment_title));
 
         // nothing tapped: a comment on the post
-        input.setText("好看");
+        input.setText("<i>好</i>看");
         tap(activity.findViewById(R.id.btn_send));
         await(() -> comments.getExpandableListAdapter().getGroupCount() == 2);
         assertEquals("评论(2)", text(activity, R.id.comment_title));
         assertEquals("", input.getText().toString());
         IntFunction<CommentItem> group = g -> (CommentItem) comments.getExpandableListAdapter().getGroup(g);
-        assertEquals("好看", group.apply(0).getComment());
+        assertEquals("<i>好</i>看", group.apply(0).getComment());
 
         // a tapped comment: the reply is filed under it, addressed to its author
         comments.performItemClick(null, comments.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(1)), 0);
         assertEquals("回复" + OTHER + ":", input.getHint().toString());
-        input.setText("同意");
+        input.setText("<b>同</b>意");
         tap(activity.findViewById(R.id.btn_send));
         await(() -> comments.getExpandableListAdapter().getChildrenCount(1) == 1);
         CommentItem reply = group.apply(1).getSubComment().get(0);
-        assertEquals("同意", reply.getComment());
+        assertEquals("<b>同</b>意", reply.getComment());
         assertEquals(OTHER, reply.getAtUser().getNick());
         assertEquals("评论(3)", text(activity, R.id.comment_title));
 
@@ -83,6 +84,12 @@ public class DynamicDetailSLYActivityTest extends FinderTestBase {
         assertEquals(ME, group.apply(1).getSubComment().get(1).getAtUser().getNick());
         assertEquals(2, comments.getExpandableListAdapter().getGroupCount());
         assertEquals(4, detail(post).optInt("comment_count"));
+
+        // users' text shows as it was typed, markup and all
+        View row = comments.getExpandableListAdapter().getGroupView(0, false, null, comments);
+        assertTrue(((TextView) row.findViewById(R.id.user_nickname)).getText().toString().endsWith("<i>好</i>看"));
+        row = comments.getExpandableListAdapter().getChildView(1, 0, false, null, comments);
+        assertTrue(((TextView) row.findViewById(R.id.comment_list_child_name)).getText().toString().endsWith("<b>同</b>意"));
     }
 
     @Test
