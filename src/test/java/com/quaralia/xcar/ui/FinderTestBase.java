@@ -33,6 +33,7 @@ import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The finder screens against the backend stand-in: two accounts, posts published through PostControl. */
@@ -55,7 +56,11 @@ public abstract class FinderTestBase {
 
     /** The main screen on its finder tab, with the tab's children added and no reply run yet. */
     protected static MainActivity finderTab() {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        return finderTab(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    protected static MainActivity finderTab(ActivityController<MainActivity> screen) {
+        MainActivity main = screen.get();
         main.toFragment(3);
         main.getSupportFragmentManager().executePendingTransactions();
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {

@@ -323,26 +323,34 @@ public class AlbumFragment extends BaseFragment implements AdapterView.OnItemCli
 		}
 	}
 
-	private FileBrowser.LoadFileCallback loadCallback = new FileBrowser.LoadFileCallback() {
+	private FileBrowser.LoadFileCallback loadCallback = new LoadCallback(false);
+	private FileBrowser.LoadFileCallback remoteLoadCallback = new LoadCallback(true);
+
+	private class LoadCallback implements FileBrowser.LoadFileCallback {
+		private final boolean remote;
+
+		LoadCallback(boolean remote) {
+			this.remote = remote;
+		}
+
 		@Override
 		public void onRes(List<FileNode> fileList) {
-			// The result goes to whichever tab is checked when it arrives, not when the load was
-			// requested.
-			if (photoRecorder.isChecked()) {
+			// The result goes to the list of the side that was loaded; the grid keeps showing the
+			// tab that is checked when it arrives.
+			if (remote) {
 				remoteList.clear();
 				if (fileList != null) {
 					// addAll accepts any collection, but this cast throws ClassCastException
 					// unless the browser delivers an ArrayList.
 					remoteList.addAll((ArrayList<FileNode>) fileList);
 				}
-				adapter.setData(remoteList);
 			} else {
 				localList.clear();
 				if (fileList != null) {
 					localList.addAll((ArrayList<FileNode>) fileList);
 				}
-				adapter.setData(localList);
 			}
+			adapter.setData(photoRecorder.isChecked() ? remoteList : localList);
 			// Only a finished load clears isLoading. Until then, loadRemoteAll and onPhotoRecorder
 			// do not start another remote load.
 			isLoading = false;
@@ -360,7 +368,7 @@ public class AlbumFragment extends BaseFragment implements AdapterView.OnItemCli
 		@Override
 		public void onCancel() {
 		};
-	};
+	}
 
 	private FileBrowser.DeleteCallback deleteCallback = new FileBrowser.DeleteCallback() {
 		@Override
@@ -370,7 +378,7 @@ public class AlbumFragment extends BaseFragment implements AdapterView.OnItemCli
 		@Override
 		public void onSuccess(FileNode node) {
 			if (photoRecorder.isChecked()) {
-				browser.LoadRemoteAll(loadCallback);
+				browser.LoadRemoteAll(remoteLoadCallback);
 			} else {
 				browser.LoadLocalAll(loadCallback);
 			}
@@ -403,7 +411,7 @@ public class AlbumFragment extends BaseFragment implements AdapterView.OnItemCli
 			clear();
 			if (!isLoading) {
 				isLoading = true;
-				browser.LoadRemoteAll(loadCallback);
+				browser.LoadRemoteAll(remoteLoadCallback);
 			}
 		}
 	}
@@ -447,7 +455,8 @@ public class AlbumFragment extends BaseFragment implements AdapterView.OnItemCli
 			ArrayList<FileNode> selects = new ArrayList<FileNode>();
 			for (int i = 0; i < checkList.size(); i++) {
 				FileNode node = adapter.getItem(checkList.keyAt(i));
-				if (node != null) {
+				// An unticked tile stays in the array with false.
+				if (node != null && checkList.valueAt(i)) {
 					selects.add(node);
 				}
 			}

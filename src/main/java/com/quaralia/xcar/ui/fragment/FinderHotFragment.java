@@ -54,6 +54,7 @@ public class FinderHotFragment extends BaseFragment implements PullToRefreshView
 	private CategoryAdapter catAdapter;
 	private HotGridAdapter hotAdapter;
 	private MyGridView hotGridView;
+	private MyGridView categoryGridView;
 	private final int pageSize = 10;
 	private SlideShowView mSlideShowView;
 	private List bannerList;
@@ -115,8 +116,8 @@ public class FinderHotFragment extends BaseFragment implements PullToRefreshView
 			{
 				FinderHotJsonItem fhji = new Gson().fromJson(response.toString(), FinderHotJsonItem.class);
 				NetCacheUtils.setFinderHotJsonItem(fhji);
-				// setData assigns new list objects, so the recommendation adapter built earlier
-				// still holds the old list. Case 1301 builds a new adapter on the new list.
+				// setData assigns new list objects, so the adapters and the banner built earlier
+				// still hold the old lists. Case 1301 builds them again on the new lists.
 				setData();
 				// The view update is left to the handler, which runs it through onHandlerMsg
 				// instead of inside the network callback.
@@ -136,7 +137,7 @@ public class FinderHotFragment extends BaseFragment implements PullToRefreshView
 		mSlideShowView = (SlideShowView) mActivity.findViewById(R.id.recommand_vf);
 		mSlideShowView.setView(bannerList);
 
-		MyGridView categoryGridView = (MyGridView) mActivity.findViewById(R.id.catgroy_gridview);
+		categoryGridView = (MyGridView) mActivity.findViewById(R.id.catgroy_gridview);
 		categoryGridView.setSelector(new ColorDrawable(0));
 		catAdapter = new CategoryAdapter(mActivity, categoryList);
 		categoryGridView.setAdapter(catAdapter);
@@ -159,9 +160,11 @@ public class FinderHotFragment extends BaseFragment implements PullToRefreshView
 			@Override
 			public void onClick(View v)
 			{
-				// This reads the fifth category, so at least five categories must be loaded or
-				// get(4) throws.
-				jumpToDynamicListActivity2(categoryList.get(4).getId(), categoryList.get(4).getName());
+				// This reads the fifth category; with fewer than five loaded, the button does nothing.
+				if (categoryList.size() > 4)
+				{
+					jumpToDynamicListActivity2(categoryList.get(4).getId(), categoryList.get(4).getName());
+				}
 			}
 		});
 	}
@@ -289,6 +292,9 @@ public class FinderHotFragment extends BaseFragment implements PullToRefreshView
 			hotAdapter = new HotGridAdapter(mActivity, recommendList);
 			hotGridView.setAdapter(hotAdapter);
 			hotAdapter.notifyDataSetChanged();
+			catAdapter = new CategoryAdapter(mActivity, categoryList);
+			categoryGridView.setAdapter(catAdapter);
+			mSlideShowView.setView(bannerList);
 		} else if (msg.what == -1301)
 		{
 			mRefreshLayout.onHeaderRefreshComplete();

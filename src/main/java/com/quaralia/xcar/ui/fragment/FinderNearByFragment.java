@@ -211,6 +211,14 @@ public class FinderNearByFragment extends BaseFragment implements BaiduMap.OnMap
 		}
 	}
 
+	@Override
+	public void onDestroy()
+	{
+		mLocClient.stop();
+		mMapView.onDestroy();
+		super.onDestroy();
+	}
+
 	public void releaseMap()
 	{
 		LogUtils.i("---------- releaseMap ----------");

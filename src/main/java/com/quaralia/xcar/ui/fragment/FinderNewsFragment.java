@@ -141,6 +141,11 @@ public class FinderNewsFragment extends BaseFragment implements
                     int tempPageSize = -1;
                     int lastTime = -1;
                     if (loadMode == LOAD_MODE_MORE) {
+                        // An empty or missing list has no last post to load more after.
+                        if (newItems == null || newItems.isEmpty()) {
+                            mHandler.sendEmptyMessage(-1302);
+                            return;
+                        }
                         tempPageSize = 10;
                         // This needs at least one loaded item whose timestamp parses as an int.
                         // lastPos is kept in a field so onHandlerMsg can scroll back to it after

@@ -141,10 +141,11 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
 
     private void resetView() {
         // Chooses between the connected panel and the connection guide from the live connection
-        // state. The preview window is bound only when connected.
+        // state. The preview window is bound, and the shutter enabled, only when connected.
         if (connector.IsConnect()) {
             rlConnGuide.setVisibility(View.GONE);
             rlConnected.setVisibility(View.VISIBLE);
+            shutter.setEnabled(true);
             mConnectTip.setText(config.GetCameraSsid());
             if (playerView != null)
                 playerView.SetWindow(getActivity());
@@ -284,7 +285,8 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void onShutter() {
-        // Without a connection, the shutter is disabled and nothing is recorded or captured.
+        // Without a connection, the shutter is disabled until the next connection and nothing is
+        // recorded or captured.
         if (!connector.IsConnect()) {
             shutter.setEnabled(false);
             return;

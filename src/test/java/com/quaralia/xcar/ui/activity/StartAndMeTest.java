@@ -237,6 +237,26 @@ public class StartAndMeTest {
     }
 
     @Test
+    public void backBeforeTheProfileHasComeJustCloses() {
+        login();
+        TestBackend.stop(); // the profile does not come
+        MeProfileActivity profile = Robolectric.setupActivity(MeProfileActivity.class);
+        profile.findViewById(R.id.backBtn).performClick();
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void backAfterACancelledPhotoJustCloses() {
+        MeProfileActivity profile = profile();
+        profile.findViewById(R.id.advatar_rly).performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
+        Intent camera = shadowOf(profile).getNextStartedActivityForResult().intent;
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        profile.findViewById(R.id.backBtn).performClick();
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
     public void pickedAvatarIsCroppedAndUploadedOnBack() throws Exception {
         MeProfileActivity profile = profile();
         profile.findViewById(R.id.advatar_rly).performClick();

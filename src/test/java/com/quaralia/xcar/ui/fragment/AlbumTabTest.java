@@ -85,9 +85,15 @@ public class AlbumTabTest {
         main.findViewById(R.id.tv_photo_local).performClick();
         TestBackend.await(() -> !((FileNode) grid.getAdapter().getItem(0)).isRemote, 5000);
         listed(2);
-        deleteTicked("20240101_120000.jpg");
+        // a tile ticked and unticked again is not deleted with the one still ticked
+        main.findViewById(R.id.btn_photo_control).performClick();
+        grid.performItemClick(null, position("20240101_120100.mp4"), 0);
+        grid.performItemClick(null, position("20240101_120000.jpg"), 0);
+        grid.performItemClick(null, position("20240101_120100.mp4"), 0);
+        main.findViewById(R.id.btn_photo_control).performClick();
         listed(1);
         assertFalse(new File(FileBrowserImpl.getAppDir(), "20240101_120000.jpg").exists());
+        assertTrue(new File(FileBrowserImpl.getAppDir(), "20240101_120100.mp4").exists());
     }
 
     @Test
@@ -105,6 +111,12 @@ public class AlbumTabTest {
         Thread.sleep(200); // the link's broadcast is posted
         listed(2); // and leaves the phone tab as it was
         main.findViewById(R.id.tv_photo_recorder).performClick();
+        listed(4);
+        // a phone listing still on its way when the camera tab is chosen again stays out of it
+        main.findViewById(R.id.tv_photo_local).performClick();
+        main.findViewById(R.id.tv_photo_recorder).performClick();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
         listed(4);
         started = tap("IMG_0002.jpg");
         assertEquals(Arrays.asList("http://127.0.0.1/IMG_0002.jpg"), started.getStringArrayListExtra("urls"));

@@ -1,6 +1,7 @@
 package com.quaralia.xcar.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,7 +11,9 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ScrollView;
 
+import com.google.gson.Gson;
 import com.quaralia.xcar.R;
+import com.quaralia.xcar.model.FinderHotJsonItem;
 import com.quaralia.xcar.model.item.ShareItem;
 import com.quaralia.xcar.model.messagebody.CategoryMessageBody;
 import com.quaralia.xcar.ui.FinderTestBase;
@@ -47,6 +50,8 @@ public class FinderHotFragmentTest extends FinderTestBase {
         assertEquals(View.GONE, activity.findViewById(R.id.recommand_vf).getVisibility());
         await(() -> hot.getCount() == 10);
         assertEquals("推荐11", ((ShareItem) hot.getItemAtPosition(0)).getDes());
+        // the server's banners replace the asset's none
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.recommand_vf).getVisibility());
 
         categories.performItemClick(null, 1, 1);
         Intent list = shadowOf(activity).getNextStartedActivity();
@@ -86,5 +91,18 @@ public class FinderHotFragmentTest extends FinderTestBase {
         Intent newest = shadowOf(again).getNextStartedActivity();
         assertEquals(DynamicDetailSLYActivity.class.getName(), newest.getComponent().getClassName());
         assertEquals(((ShareItem) grid(again, R.id.hot_gridview).getItemAtPosition(0)).getId(), newest.getIntExtra("dynamicId", -1));
+    }
+
+    @Test
+    public void moreDoesNothingWhileFewerThanFiveCategoriesAreKnown() {
+        ReflectionHelpers.setStaticField(NetCacheUtils.class, "mSharedPreferences",
+                host.getApplication().getSharedPreferences("NetCache", Context.MODE_PRIVATE));
+        NetCacheUtils.setFinderHotJsonItem(new Gson().fromJson("{\"homepage_banner\":{\"items\":[]},"
+                + "\"dynamic_category\":{\"items\":[{\"id\":1,\"name\":\"路况\"}]},\"today_recommend\":{\"items\":[]}}",
+                FinderHotJsonItem.class));
+        MainActivity activity = finderTab();
+        assertEquals(1, grid(activity, R.id.catgroy_gridview).getCount());
+        activity.findViewById(R.id.recommentMoreTV).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -69,7 +71,8 @@ public class FinderNearByFragmentTest extends FinderTestBase {
         ShadowLocationManager locations = shadowOf((LocationManager) host.getSystemService(Context.LOCATION_SERVICE));
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
-        MainActivity activity = finderTab();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = finderTab(screen);
         MapView view = (MapView) activity.findViewById(R.id.bmapView);
         assertFalse(view.isShown());
         activity.findViewById(R.id.finder_nearby_btn).performClick();
@@ -101,5 +104,11 @@ public class FinderNearByFragmentTest extends FinderTestBase {
                 assertEquals(alone, started.getIntExtra(DynamicDetailSLYActivity.EXTRA_DYNAMIC_ID, -1));
             }
         }
+
+        // a fix asked for and not yet come is given up with the screen
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        activity.findViewById(R.id.location_my_position).performClick();
+        screen.pause().stop().destroy();
+        assertTrue(locations.getLocationUpdateListeners().isEmpty());
     }
 }

@@ -19,6 +19,7 @@ import com.quaralia.xcar.ui.widget.PullToRefreshView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The news child of the main screen's finder tab: the posts of every category, newest first. */
 public class FinderNewsFragmentTest extends FinderTestBase {
@@ -69,6 +70,15 @@ public class FinderNewsFragmentTest extends FinderTestBase {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(DynamicDetailSLYActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(((ShareItem) list.getItemAtPosition(1)).getId(), detail.getIntExtra("dynamicId", -1));
+    }
+
+    @Test
+    public void anEmptyListHasNothingToLoadMore() {
+        openNews();
+        // the pull-up's listener, called as the view calls it
+        ReflectionHelpers.<PullToRefreshView.OnFooterRefreshListener>getField(pull, "mOnFooterRefreshListener").onFooterRefresh(pull);
+        await(() -> main.getString(R.string.loading_no_more).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, list.getCount());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.quaralia.xcar.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -103,6 +105,17 @@ public class RecorderTabTest {
         TestBackend.await(() -> thumb(R.id.image1) != first, 3000);
         assertNotSame(first, thumb(R.id.image1));
         assertSame(first, thumb(R.id.image2));
+    }
+
+    @Test
+    public void aShutterTappedWithoutTheCameraWorksOnceItIsLinked() throws Exception {
+        View shutter = main.findViewById(R.id.shutter);
+        shutter.performClick();
+        assertFalse(shutter.isEnabled());
+        DashCamera.start(tmp.newFolder());
+        CameraPhone.link();
+        TestBackend.await(() -> main.findViewById(R.id.rl_connected).getVisibility() == View.VISIBLE, 2000);
+        assertTrue(shutter.isEnabled());
     }
 
     @Test

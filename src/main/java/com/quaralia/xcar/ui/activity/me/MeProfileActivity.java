@@ -77,6 +77,9 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
     // 头像上传
     private File tempFile;
 
+    // The camera's photo, which becomes the avatar only once it is cropped.
+    private File cameraFile;
+
     // 弹出窗口
     private PopupWindow mPopupWindow;
 
@@ -145,6 +148,11 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.backBtn:
+                // Before the profile has arrived there is nothing to send.
+                if (mUser == null) {
+                    finish();
+                    break;
+                }
                 String sign = user_sign_et.getText().toString();
                 // Marks a change when the signature differs from the stored one, with an empty box
                 // and a null signature counted as equal. "" vs null is no change; "" vs "abc" or
@@ -200,13 +208,13 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
                         switch (which) {
                             case 0:
                                 // 调用系统的摄像头拍摄照片
-                                tempFile = new File(FilePathUtils.getContactImageFilePath() + System.currentTimeMillis()
+                                cameraFile = new File(FilePathUtils.getContactImageFilePath() + System.currentTimeMillis()
                                     + ".jpg");
-                                // The camera writes the full photo to tempFile, named by
+                                // The camera writes the full photo to cameraFile, named by
                                 // millisecond timestamp; that same file is then passed to the crop
                                 // step.
                                 Intent intentCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempFile));
+                                intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
                                 startActivityForResult(intentCamera, cameraCode);
                                 break;
                             case 1:
@@ -223,7 +231,8 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Cancelled results are ignored, and tempFile keeps whatever it held before.
+        // Cancelled results are ignored, and tempFile keeps whatever it held before: it changes
+        // only when a crop brings a bitmap back.
         if (resultCode == RESULT_OK) {
             Bitmap map = null;
             switch (requestCode) {
@@ -235,11 +244,13 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
                 case cameraCode:
                     // Camera photos are cropped to 128x128, while gallery picks go through
                     // startPhotoZoom at 300x300. Both come back as REQUESTCODE_CUTTING.
-                    doCropPhoto(tempFile, 128, 128);
+                    doCropPhoto(cameraFile, 128, 128);
                     break;
                 case REQUESTCODE_CUTTING:
                     if (data != null) {
                         map = setPicToView(data);
+                    }
+                    if (map != null) {
                         // The cropped bitmap is saved to a new timestamped file that replaces
                         // tempFile; updateMyInfo uploads this file.
                         tempFile = new File(FilePathUtils.getContactImageFilePath() + System.currentTimeMillis()

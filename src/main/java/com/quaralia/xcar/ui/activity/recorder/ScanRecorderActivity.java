@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.ActionMode;
@@ -176,6 +175,7 @@ public class ScanRecorderActivity extends Activity implements AdapterView.OnItem
      * 注册wifi扫描结果接收器
      */
     private void regScanReceiver() {
+        unRegScanReceiver();
         scanReceiver = new ScanReceiver();
         registerReceiver(scanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
     }
@@ -194,6 +194,7 @@ public class ScanRecorderActivity extends Activity implements AdapterView.OnItem
     LocalBroadcastManager lbm           = null;
 
     private void regConnReceiver() {
+        unRegConnReceiver();
         connReceiver = new ConnReceiver();
         lbm = LocalBroadcastManager.getInstance(this);
         // Registered with LocalBroadcastManager, so only in-process broadcasts with this action
@@ -266,11 +267,14 @@ public class ScanRecorderActivity extends Activity implements AdapterView.OnItem
             connectTimeOutTask = new TimerTask() {
                 @Override
                 public void run() {
-                    // 关闭dialog
-                    Looper.prepare();
-                    ToastUtils.showShort("连接超时");
-                    LoadingDialogManager.getLDManager().dismissLoadingDialog(mLoadingDialog);
-                    Looper.loop();
+                    // 关闭dialog, on the main thread; the timer's thread goes back to waiting
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.showShort("连接超时");
+                            LoadingDialogManager.getLDManager().dismissLoadingDialog(mLoadingDialog);
+                        }
+                    });
                 }
             };
             connectTimeOut.schedule(connectTimeOutTask, CONNECT_TIME_OUT_TIME);
@@ -357,6 +361,9 @@ public class ScanRecorderActivity extends Activity implements AdapterView.OnItem
                 }
                 data.add(s);
             }
+            // A chosen row's position means nothing in the new list.
+            scanlist.clearChoices();
+            selected_position = -1;
             adapter.setData(data);
             LoadingDialogManager.getLDManager().dismissLoadingDialog(mLoadingDialog);
             // Handles one result set only. Refresh registers a new receiver through scan().
@@ -403,6 +410,9 @@ public class ScanRecorderActivity extends Activity implements AdapterView.OnItem
         unRegOpenReceiver();
         unRegScanReceiver();
         unRegConnReceiver();
+        if (connectTimeOut != null) {
+            connectTimeOut.cancel();
+        }
         super.onDestroy();
     }
 

@@ -10,9 +10,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -24,6 +26,7 @@ import com.quaralia.xcar.CameraPhone;
 import com.quaralia.xcar.R;
 import com.quaralia.xcar.TestBackend;
 import com.quaralia.xcar.middleware.Config;
+import com.quaralia.xcar.middleware.Connector;
 import com.quaralia.xcar.middleware.Middleware;
 import com.quaralia.xcar.ui.activity.recorder.set.SetActivity;
 import com.quaralia.xcar.ui.activity.recorder.set.SetNameActivity;
@@ -40,11 +43,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import camera.DashCamera;
 import tw.com.pelnovan.IPCamViewer.CameraCommand;
@@ -89,9 +98,22 @@ public class CameraScreensTest {
         list.performItemClick(null, 0, 0);
         assertEquals(DashCamera.DEFAULT_SSID, text(activity, R.id.tv_desc));
 
+        // a row chosen before a refresh that lists the networks in another order is no longer
+        // chosen: the camera's hotspot is joined, not the row now at its place
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        List<ScanResult> reordered = new ArrayList<>(wifi.getScanResults());
+        Collections.reverse(reordered);
+        shadowOf(wifi).setScanResults(reordered);
+        activity.findViewById(R.id.refresh).performClick();
+        activity.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Cafe", ((ScanResult) list.getAdapter().getItem(0)).SSID);
+
         activity.findViewById(R.id.add).performClick();
         TestBackend.await(activity::isFinishing, 10000);
         assertEquals("连接摄像机成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("\"" + DashCamera.DEFAULT_SSID + "\"",
+                shadowOf(wifi).getWifiConfiguration(shadowOf(wifi).getLastEnabledNetwork().first).SSID);
         assertTrue(CameraPhone.connector().IsConnect());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -100,7 +122,11 @@ public class CameraScreensTest {
     public void aCameraThatNeverAnswersTimesOutAfterThirtySeconds() throws Exception {
         // accepts connections but never replies
         muteCamera = new ServerSocket(80, 50, InetAddress.getLoopbackAddress());
-        ScanRecorderActivity activity = scanScreen();
+        Set<Thread> timers = timerThreads();
+        ActivityController<ScanRecorderActivity> screen = Robolectric.buildActivity(ScanRecorderActivity.class).setup();
+        ScanRecorderActivity activity = screen.get();
+        activity.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
         ((ListView) activity.findViewById(R.id.scanlist)).performItemClick(null, 0, 0);
         ((EditText) activity.findViewById(R.id.pass)).setText(DashCamera.DEFAULT_KEY);
         long start = System.currentTimeMillis();
@@ -109,6 +135,35 @@ public class CameraScreensTest {
         assertTrue(System.currentTimeMillis() - start >= 29000);
         TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing(), 2000);
         assertFalse(activity.isFinishing());
+        // the timer's thread ends with the screen
+        screen.pause().stop().destroy();
+        TestBackend.await(() -> timers.containsAll(timerThreads()), 2000);
+    }
+
+    private static Set<Thread> timerThreads() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-") && thread.isAlive()) {
+                timers.add(thread);
+            }
+        }
+        return timers;
+    }
+
+    @Test
+    public void connectTappedTwiceLeavesOneListenerThatGoesWhenTheCameraAnswers() {
+        ScanRecorderActivity activity = scanScreen();
+        ((ListView) activity.findViewById(R.id.scanlist)).performItemClick(null, 0, 0);
+        activity.findViewById(R.id.add).performClick();
+        activity.findViewById(R.id.add).performClick();
+        LocalBroadcastManager progress = LocalBroadcastManager.getInstance(app);
+        progress.sendBroadcast(new Intent(Connector.ACTION_CONN_PROGRESS).putExtra(Connector.EXTRA_PROGRESS, 7));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals("连接摄像机成功", ShadowToast.getTextOfLatestToast());
+        progress.sendBroadcast(new Intent(Connector.ACTION_CONN_PROGRESS).putExtra(Connector.EXTRA_PROGRESS, 9));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("连接摄像机成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
