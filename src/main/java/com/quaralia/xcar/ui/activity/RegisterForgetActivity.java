@@ -97,9 +97,9 @@ public class RegisterForgetActivity extends BaseActivity {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
 
-				// Holding a finger on the icon shows the password as plain text, and lifting it
-				// (or a cancelled touch) masks the password again. Returning true consumes the touch, so the icon gets no
-				// click events.
+				// Holding a finger on the icon shows the password as plain text, and lifting it (or a
+				// cancelled touch) masks the password again. Returning true consumes the touch, so the
+				// icon gets no click events.
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {
 					register_password_edt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 				} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {

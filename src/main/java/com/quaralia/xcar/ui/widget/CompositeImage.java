@@ -47,10 +47,7 @@ public class CompositeImage extends ImageButton {
 		super(context, attrs, defStyle);
 		TypedArray a = context.obtainStyledAttributes(attrs,
 				R.styleable.ConerView, defStyle, 0);
-		conerDrawable = a.getDrawable(0);
-		if (conerDrawable != null) {
-			conerDrawable.setBounds(0, 0, 15, 15);
-		}
+		setConerDrawable(a.getDrawable(0));
 		a.recycle();
 	}
 
