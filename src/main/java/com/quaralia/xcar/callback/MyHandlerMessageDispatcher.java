@@ -14,7 +14,7 @@ public interface MyHandlerMessageDispatcher {//自定义handler消息分发接�
 
     public int HANDLER_INIT_DATA_COMPLETE = -302; // 初始化数据完成
     public int HANDLER_REFRESH_DATA_COMPLETE = 1301; // 刷新数据完成
-    public int HANDLER_REFRESH_DATA_REEOR = -1301; // 刷新数据错误
+    public int HANDLER_REFRESH_DATA_ERROR = -1301; // 刷新数据错误
     public int HANDLER_NO_MORE_DATA = -1302; // 没有更多数据
     public int HANDLER_MORE_DATA_ERROR = -1303; // 更多数据出错
     public int HANDLER_MORE_DATA_COMPLETE = -1305; // 加载更多数据完成

@@ -406,8 +406,8 @@ public class DynamicDetailSLYActivity extends BaseActivity implements MyHandlerM
                 @Override
                 public void onSucc(JSONObject response) {
                     isReported = true;
-                    // The toast and the button text change run in onHandlerMsg under code 1601.
-                    mHandler.sendEmptyMessage(1601);
+                    // The toast and the button text change run in onHandlerMsg.
+                    mHandler.sendEmptyMessage(HANDLER_REPORT_SUCCESS);
                 }
             });
         }
@@ -575,7 +575,7 @@ public class DynamicDetailSLYActivity extends BaseActivity implements MyHandlerM
             case MSG_GET_DATA_FAILED:
                 ToastUtil.showToast(this, (String) msg.obj);
                 break;
-            case -1306:
+            case HANDLER_MAKE_VOTE_SUCCESS:
                 // Same flag and count toggle as the vote success callback.
                 Boolean isVote = mShareItem.getIs_dynamic_praise();
                 mShareItem.setIs_dynamic_praise(!isVote);
@@ -588,14 +588,14 @@ public class DynamicDetailSLYActivity extends BaseActivity implements MyHandlerM
                 mShareItem.setPraise_count(count);
                 fav_num_tv.setText("" + count);
                 break;
-            case -1307:
+            case HANDLER_MAKE_VOTE_FAILED:
                 ToastUtil.showToast(this, getString(R.string.vote_failed));
                 break;
 
-            case 301:
+            case HANDLER_DELETE_DYNAMIC_SUCCESS:
                 finish();
                 break;
-            case 1601:
+            case HANDLER_REPORT_SUCCESS:
                 ToastUtil.showToast(this, getString(R.string.reportted));
                 reportBtn.setText(getString(R.string.reportted));
                 break;

@@ -87,7 +87,7 @@ public class DynamicListActivity2 extends BaseActivity implements
 				if (loadMode == LOAD_MODE_MORE) {
 					// An empty or missing list has no last post to load more after.
 					if (newItems == null || newItems.isEmpty()) {
-						mHandler.sendEmptyMessage(-1302);
+						mHandler.sendEmptyMessage(HANDLER_NO_MORE_DATA);
 						return;
 					}
 					tempPageSize = pageSize;
@@ -109,12 +109,12 @@ public class DynamicListActivity2 extends BaseActivity implements
 								Message msg = new Message();
 								if (LOAD_MODE_MORE == loadMode) {
 									msg.obj = entity.getItems();
-									msg.what = -1305;
+									msg.what = HANDLER_MORE_DATA_COMPLETE;
 								}else if (LOAD_MODE_REFRESH == loadMode) {
 									newItems = entity.getItems();
-									msg.what = 1301;
+									msg.what = HANDLER_REFRESH_DATA_COMPLETE;
 								} else if (LOAD_MODE_INIT == loadMode) {
-									msg.what = -302;
+									msg.what = HANDLER_INIT_DATA_COMPLETE;
 									newItems = entity.getItems();
 								}
 								mHandler.sendMessage(msg);
@@ -124,9 +124,9 @@ public class DynamicListActivity2 extends BaseActivity implements
 							public void onFail(long code, String msgB) {
 								Message msg2 = new Message();
 								if (LOAD_MODE_MORE == loadMode) {
-									msg2.what = -1303;
+									msg2.what = HANDLER_MORE_DATA_ERROR;
 								} else if (LOAD_MODE_REFRESH == loadMode) {
-									msg2.what = -1301;
+									msg2.what = HANDLER_REFRESH_DATA_ERROR;
 								}
 								mHandler.sendMessage(msg2);
 							}
@@ -137,16 +137,16 @@ public class DynamicListActivity2 extends BaseActivity implements
 	}
 	@Override
 	public void onHandlerMsg(Message msg) {
-		if (msg.what == -1302) {
+		if (msg.what == HANDLER_NO_MORE_DATA) {
 			swipe_fly_recommend.onFooterRefreshComplete();
 			ToastUtil.showToast(mActivity, mActivity
 					.getString(R.string.loading_no_more));
 
-		} else if (msg.what == -1303) {
+		} else if (msg.what == HANDLER_MORE_DATA_ERROR) {
 			swipe_fly_recommend.onFooterRefreshComplete();
 			ToastUtil.showToast(mActivity, mActivity
 					.getString(R.string.loading_data_error));
-		} else if (msg.what == -1305) {
+		} else if (msg.what == HANDLER_MORE_DATA_COMPLETE) {
 			@SuppressWarnings("unchecked")
 			List<ShareItem> moreList = (List<ShareItem>) msg.obj;
 			if (moreList != null && moreList.size() > 0) {
@@ -159,7 +159,7 @@ public class DynamicListActivity2 extends BaseActivity implements
 						.getString(R.string.loading_no_more));
 			}
 			swipe_fly_recommend.onFooterRefreshComplete();
-		} else if (msg.what == 1301) {
+		} else if (msg.what == HANDLER_REFRESH_DATA_COMPLETE) {
 
 			swipe_fly_recommend.onHeaderRefreshComplete("更新于:"
 					+ Calendar.getInstance().getTime().toLocaleString());
@@ -167,13 +167,13 @@ public class DynamicListActivity2 extends BaseActivity implements
 
 			ToastUtil.showToast(mActivity, getString(R.string.loading_data_complete));
 			refreshDataView();
-		} else if (msg.what == -1301) {
+		} else if (msg.what == HANDLER_REFRESH_DATA_ERROR) {
 			swipe_fly_recommend.onHeaderRefreshComplete();
 			ToastUtil.showToast(mActivity, getString(R.string.loading_data_error));
 
-		} else if (msg.what == -302) {
+		} else if (msg.what == HANDLER_INIT_DATA_COMPLETE) {
 			refreshDataView();
-		} else if (msg.what == -11) {
+		} else if (msg.what == HANDLER_NO_NETWORK) {
 			int loadMode = (Integer) msg.obj;
 			ToastUtil.showToast(mActivity, getString(R.string.net_unavailable_prompt));
 

@@ -144,18 +144,18 @@ public class LoginActivity extends BaseActivity implements MyHandlerMessageDispa
 	@Override
 	public void onHandlerMsg(Message msg) {
 		switch(msg.what){
-		case -1202:
+		case HANDLER_VALUE_LOGIN_FAILED:
 			ToastUtil.showToast(this,
 					getResources().getString(R.string.account_logon_auth_failed));
 			break;
-		case -1201:
+		case HANDLER_VALUE_LOGIN_SUCCESS:
 			startActivity(new Intent(this,MainActivity.class));
 			finish();
 			break;
-		case -1005:
+		case HANDLER_INVALID_PASSWORD_USERNAME:
 			ToastUtil.showToast(this, (String)msg.obj);
 			break;
-		case -11:
+		case HANDLER_NO_NETWORK:
 			ToastUtil.showToast(this, getString(R.string.net_unavailable_prompt));
 			break;
 		default:

@@ -472,9 +472,9 @@ public class PublishDynamicActivity extends BaseActivity implements View.OnClick
 	
 	public void selectPicFromLocal() {
 		Intent intent;
-		// Below API 19 any image provider is offered through GET_CONTENT; from 19 on, the picker
+		// Below KitKat any image provider is offered through GET_CONTENT; from KitKat on, the picker
 		// reads MediaStore images directly.
-		if (Build.VERSION.SDK_INT < 19) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			intent = new Intent(Intent.ACTION_GET_CONTENT);
 			intent.setType("image/*");
 

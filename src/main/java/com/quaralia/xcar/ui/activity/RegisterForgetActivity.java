@@ -240,11 +240,11 @@ public class RegisterForgetActivity extends BaseActivity {
 	Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 200:
+			case REGISTER_SUCCESS:
 				ToastUtil.showToast(RegisterForgetActivity.this, getString(R.string.tv_register_success));
 				finish();
 				break;
-			case 201:
+			case MODIFY_PASSWORD_SUCCESS:
 				ToastUtil.showToast(RegisterForgetActivity.this, getString(R.string.modify_password_success));
 		        finish();
 				break;

@@ -63,23 +63,23 @@ public class SplashActivity extends BaseActivity implements MyHandlerMessageDisp
     }
 
     /**
-     * Only -1201 moves on to MainActivity. -11 is ignored, and other codes just toast msg.obj,
-     * falling back to a generic failure text when that is empty.
+     * Only a login success moves on to MainActivity. No network is ignored, and other codes just
+     * toast msg.obj, falling back to a generic failure text when that is empty.
      */
     @Override
     public void onHandlerMsg(Message msg) {
 
         switch (msg.what) {
-        case -1201:
+        case HANDLER_VALUE_LOGIN_SUCCESS:
             startActivity(new Intent(this, MainActivity.class));
             finish();
             break;
-        case -1005:
+        case HANDLER_INVALID_PASSWORD_USERNAME:
             ToastUtil.showToast(this, (String) msg.obj);
             break;
-        case -11:
+        case HANDLER_NO_NETWORK:
             break;
-        case -1202:
+        case HANDLER_VALUE_LOGIN_FAILED:
             ToastUtil.showToast(this, getResources().getString(R.string.account_logon_auth_failed));
             break;
         default:

@@ -417,7 +417,7 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
                 new ResponseListener() {
             @Override
             public void onFail(long code, String msg) {
-                mHandler.sendEmptyMessage(-1307);
+                mHandler.sendEmptyMessage(HANDLER_MAKE_VOTE_FAILED);
             }
         });
     }
@@ -430,11 +430,12 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
      */
     private void deleteDynamicItem(ViewHolder viewHolder, int id, int position) {
         // The item leaves the local list before the server is asked to delete it. The refresh is
-        // posted as message 301 so that notifyDataSetChanged runs from the handler.
+        // posted as HANDLER_DELETE_DYNAMIC_SUCCESS so that notifyDataSetChanged runs from the
+        // handler.
         dynamicList.remove(position);
         Message msg = new Message();
         msg.obj = position;
-        msg.what = 301;
+        msg.what = HANDLER_DELETE_DYNAMIC_SUCCESS;
         mHandler.sendMessage(msg);
         if (mPostControl == null) {
             mPostControl = new PostControl();
@@ -446,11 +447,10 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
     @Override
     public void onHandlerMsg(Message msg) {
         switch (msg.what) {
-            case 101:
+            case HANDLER_TOAST_MESSAGE:
                 ToastUtil.showToast(mContext, (String) msg.obj);
 
-            case 301:
-                // Message 301 is the refresh posted after a local delete.
+            case HANDLER_DELETE_DYNAMIC_SUCCESS:
                 notifyDataSetChanged();
                 break;
 

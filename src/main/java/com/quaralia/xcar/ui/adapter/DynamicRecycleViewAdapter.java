@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Message;
 import android.support.v7.widget.RecyclerView;
@@ -46,8 +47,8 @@ import java.util.List;
  */
 public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecycleViewAdapter.VideoViewHolder> implements MyHandlerMessageDispatcher {
     /**
-     * The handler is given this adapter as its dispatcher, so message 301 from deleteDynamicItem
-     * is handled in onHandlerMsg.
+     * The handler is given this adapter as its dispatcher, so the message that
+     * deleteDynamicItem posts is handled in onHandlerMsg.
      */
     private TMApplication.MyHandler mHandler = new TMApplication.MyHandler(this);
     private List<ShareItem> dynamicList;
@@ -133,7 +134,7 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
             DynamicPhotoGridAdapter adapter = new DynamicPhotoGridAdapter(mContext, imagePaths);
             viewHolder.mPhotoGridView.setAdapter(adapter);
             // A transparent selector stops tapped cells from showing a highlight.
-            viewHolder.mPhotoGridView.setSelector(new ColorDrawable(0x00000000));
+            viewHolder.mPhotoGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
             viewHolder.video_container.setVisibility(View.GONE);
             viewHolder.mPhotoGridView.setVisibility(View.VISIBLE);
             viewHolder.mPhotoGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -311,16 +312,16 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
 
 
     /**
-     * Removes the item from the list at once, then posts 301 so the removal is announced through
-     * the handler, then asks the server to delete it. getItemCount already reflects the removal
-     * before 301 is handled.
+     * Removes the item from the list at once, then posts HANDLER_DELETE_DYNAMIC_SUCCESS so the
+     * removal is announced through the handler, then asks the server to delete it. getItemCount
+     * already reflects the removal before that message is handled.
      */
     private void deleteDynamicItem(VideoViewHolder viewHolder, int id, final int position) {
         dynamicList.remove(position);
         Message msg = new Message();
         // The position is boxed here and unboxed by the (int) cast in onHandlerMsg.
         msg.obj = position;
-        msg.what = 301;
+        msg.what = HANDLER_DELETE_DYNAMIC_SUCCESS;
         mHandler.sendMessage(msg);
         if (mPostControl == null) {
             mPostControl = new PostControl();
@@ -367,16 +368,16 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
     }
 
     /**
-     * For 101, msg.obj must be the toast text as a String. For 301, msg.obj must be the removed
-     * position as an Integer.
+     * For HANDLER_TOAST_MESSAGE, msg.obj must be the toast text as a String. For
+     * HANDLER_DELETE_DYNAMIC_SUCCESS, msg.obj must be the removed position as an Integer.
      */
     @Override
     public void onHandlerMsg(Message msg) {
         switch (msg.what) {
-            case 101:
+            case HANDLER_TOAST_MESSAGE:
                 ToastUtil.showToast(mContext, (String) msg.obj);
                 break;
-            case 301:
+            case HANDLER_DELETE_DYNAMIC_SUCCESS:
                 int position = (int) msg.obj;
                 notifyItemRemoved(position);
                 // Rows after the removed one move up, and their click listeners hold old

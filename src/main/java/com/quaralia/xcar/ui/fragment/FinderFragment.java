@@ -125,9 +125,7 @@ public class FinderFragment extends BaseFragment implements View.OnTouchListener
 
 				@Override
 				public void onClick(View v) {
-					// The number is passed as the "select_mediafile_type" extra to
-					// SelectMediaActivity.
-					toSelect(1);
+					toSelect(SelectMediaActivity.SELECT_IMAGE);
 					dismiss();
 				}
 			});
@@ -136,7 +134,7 @@ public class FinderFragment extends BaseFragment implements View.OnTouchListener
 			btnTwo.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					toSelect(2);
+					toSelect(SelectMediaActivity.SELECT_VIDEO);
 					dismiss();
 				}
 			});

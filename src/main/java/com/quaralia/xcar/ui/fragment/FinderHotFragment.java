@@ -2,6 +2,7 @@ package com.quaralia.xcar.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Message;
@@ -117,17 +118,18 @@ public class FinderHotFragment extends BaseFragment implements PullToRefreshView
 				FinderHotJsonItem fhji = new Gson().fromJson(response.toString(), FinderHotJsonItem.class);
 				NetCacheUtils.setFinderHotJsonItem(fhji);
 				// setData assigns new list objects, so the adapters and the banner built earlier
-				// still hold the old lists. Case 1301 builds them again on the new lists.
+				// still hold the old lists. HANDLER_REFRESH_DATA_COMPLETE builds them again on the new
+				// lists.
 				setData();
 				// The view update is left to the handler, which runs it through onHandlerMsg
 				// instead of inside the network callback.
-				mHandler.sendEmptyMessage(1301);
+				mHandler.sendEmptyMessage(HANDLER_REFRESH_DATA_COMPLETE);
 			}
 
 			@Override
 			public void onFail(long code, String msg)
 			{
-				mHandler.sendEmptyMessage(-1301);
+				mHandler.sendEmptyMessage(HANDLER_REFRESH_DATA_ERROR);
 			}
 		});
 	}
@@ -138,13 +140,13 @@ public class FinderHotFragment extends BaseFragment implements PullToRefreshView
 		mSlideShowView.setView(bannerList);
 
 		categoryGridView = (MyGridView) mActivity.findViewById(R.id.catgroy_gridview);
-		categoryGridView.setSelector(new ColorDrawable(0));
+		categoryGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		catAdapter = new CategoryAdapter(mActivity, categoryList);
 		categoryGridView.setAdapter(catAdapter);
 		categoryGridView.setOnItemClickListener(categoryListener);
 
 		hotGridView = (MyGridView) mActivity.findViewById(R.id.hot_gridview);
-		hotGridView.setSelector(new ColorDrawable(0));
+		hotGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		hotAdapter = new HotGridAdapter(mActivity, recommendList);
 		hotGridView.setAdapter(hotAdapter);
 		hotGridView.setOnItemClickListener(recommendListener);
@@ -205,16 +207,16 @@ public class FinderHotFragment extends BaseFragment implements PullToRefreshView
 							// Items are appended to the same list the grid shows, so paging keeps
 							// earlier pages.
 							recommendList.addAll(entity.getItems());
-							mHandler.sendEmptyMessage(-1305);
+							mHandler.sendEmptyMessage(HANDLER_MORE_DATA_COMPLETE);
 						} else
 						{
 							// 没有更多数据了
-							mHandler.sendEmptyMessage(-1302);
+							mHandler.sendEmptyMessage(HANDLER_NO_MORE_DATA);
 						}
 					} else
 					{
 						// 数据解析异常
-						mHandler.sendEmptyMessage(-1303);
+						mHandler.sendEmptyMessage(HANDLER_MORE_DATA_ERROR);
 					}
 				}
 
@@ -222,7 +224,7 @@ public class FinderHotFragment extends BaseFragment implements PullToRefreshView
 				public void onFail(long code, String msg)
 				{
 					// 网络异常
-					mHandler.sendEmptyMessage(-1303);
+					mHandler.sendEmptyMessage(HANDLER_MORE_DATA_ERROR);
 				}
 			});
 		}
@@ -263,28 +265,28 @@ public class FinderHotFragment extends BaseFragment implements PullToRefreshView
 	};
 
 	/**
-	 * 1301 and -1301 end a header refresh (success or failure). -1305 means a page was appended,
-	 * -1302 means no more items, and -1303 means a load or parse error. Every branch closes its
-	 * spinner, or the refresh view stays busy.
+	 * HANDLER_REFRESH_DATA_COMPLETE and HANDLER_REFRESH_DATA_ERROR end a header refresh. A load-more
+	 * ends with HANDLER_MORE_DATA_COMPLETE, HANDLER_NO_MORE_DATA or HANDLER_MORE_DATA_ERROR. Every
+	 * branch closes its spinner, or the refresh view stays busy.
 	 */
 	@Override
 	public void onHandlerMsg(Message msg)
 	{
-		if (msg.what == -1302)
+		if (msg.what == HANDLER_NO_MORE_DATA)
 		{
 			mRefreshLayout.onFooterRefreshComplete();
 			ToastUtil.showToast(mActivity, mActivity.getString(R.string.loading_no_more));
-		} else if (msg.what == -1303)
+		} else if (msg.what == HANDLER_MORE_DATA_ERROR)
 		{
 			mRefreshLayout.onFooterRefreshComplete();
 			ToastUtil.showToast(mActivity, mActivity.getString(R.string.loading_data_error));
-		} else if (msg.what == -1305)
+		} else if (msg.what == HANDLER_MORE_DATA_COMPLETE)
 		{
 			hotAdapter = new HotGridAdapter(mActivity, recommendList);
 			hotGridView.setAdapter(hotAdapter);
 			hotAdapter.notifyDataSetChanged();
 			mRefreshLayout.onFooterRefreshComplete();
-		} else if (msg.what == 1301)
+		} else if (msg.what == HANDLER_REFRESH_DATA_COMPLETE)
 		{
 			mRefreshLayout.onHeaderRefreshComplete("更新于:" + Calendar.getInstance().getTime().toLocaleString());
 			mRefreshLayout.onHeaderRefreshComplete();
@@ -295,7 +297,7 @@ public class FinderHotFragment extends BaseFragment implements PullToRefreshView
 			catAdapter = new CategoryAdapter(mActivity, categoryList);
 			categoryGridView.setAdapter(catAdapter);
 			mSlideShowView.setView(bannerList);
-		} else if (msg.what == -1301)
+		} else if (msg.what == HANDLER_REFRESH_DATA_ERROR)
 		{
 			mRefreshLayout.onHeaderRefreshComplete();
 			Toast.makeText(mActivity, getString(R.string.loading_data_error), Toast.LENGTH_SHORT).show();

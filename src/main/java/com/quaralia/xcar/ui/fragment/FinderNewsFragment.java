@@ -143,7 +143,7 @@ public class FinderNewsFragment extends BaseFragment implements
                     if (loadMode == LOAD_MODE_MORE) {
                         // An empty or missing list has no last post to load more after.
                         if (newItems == null || newItems.isEmpty()) {
-                            mHandler.sendEmptyMessage(-1302);
+                            mHandler.sendEmptyMessage(HANDLER_NO_MORE_DATA);
                             return;
                         }
                         tempPageSize = 10;
@@ -165,20 +165,18 @@ public class FinderNewsFragment extends BaseFragment implements
                                     RecommendMessageBody entity = new Gson()
                                             .fromJson(response.toString(),
                                                     RecommendMessageBody.class);
-                                    // Codes: -1305 load-more result, 1301 refresh done, -302 first
-                                    // load done, -1303 load-more failed, -1301 refresh failed.
                                     Message msg = new Message();
                                     if (LOAD_MODE_MORE == loadMode) {
                                         // A load-more page is passed in msg.obj and appended on
                                         // the main thread. Refresh and init instead swap newItems
                                         // here before posting.
                                         msg.obj = entity.getItems();
-                                        msg.what = -1305;
+                                        msg.what = HANDLER_MORE_DATA_COMPLETE;
                                     } else if (LOAD_MODE_REFRESH == loadMode) {
                                         newItems = entity.getItems();
-                                        msg.what = 1301;
+                                        msg.what = HANDLER_REFRESH_DATA_COMPLETE;
                                     } else if (LOAD_MODE_INIT == loadMode) {
-                                        msg.what = -302;
+                                        msg.what = HANDLER_INIT_DATA_COMPLETE;
                                         newItems = entity.getItems();
                                     }
                                     mHandler.sendMessage(msg);
@@ -188,9 +186,9 @@ public class FinderNewsFragment extends BaseFragment implements
                                 public void onFail(long code, String msg) {
                                     Message msgB = new Message();
                                     if (LOAD_MODE_MORE == loadMode) {
-                                        msgB.what = -1303;
+                                        msgB.what = HANDLER_MORE_DATA_ERROR;
                                     } else if (LOAD_MODE_REFRESH == loadMode) {
-                                        msgB.what = -1301;
+                                        msgB.what = HANDLER_REFRESH_DATA_ERROR;
                                     }
                                     mHandler.sendMessage(msgB);
                                 }
@@ -205,15 +203,15 @@ public class FinderNewsFragment extends BaseFragment implements
         /*
          * 加载更多数据 返回UI逻辑
          */
-        if (msg.what == -1302) {
+        if (msg.what == HANDLER_NO_MORE_DATA) {
             swipe_fly_recommend.onFooterRefreshComplete();
             ToastUtil.showToast(mActivity,
                     mActivity.getString(R.string.loading_no_more));
-        } else if (msg.what == -1303) {
+        } else if (msg.what == HANDLER_MORE_DATA_ERROR) {
             swipe_fly_recommend.onFooterRefreshComplete();
             ToastUtil.showToast(mActivity,
                     mActivity.getString(R.string.loading_data_error));
-        } else if (msg.what == -1305) {
+        } else if (msg.what == HANDLER_MORE_DATA_COMPLETE) {
             // An empty or null page means nothing more to load. The footer is completed in both
             // cases.
             List<ShareItem> moreList = (List<ShareItem>) msg.obj;
@@ -232,7 +230,7 @@ public class FinderNewsFragment extends BaseFragment implements
         /*
          * 刷新数据返回UI逻辑
          */
-        else if (msg.what == 1301) {
+        else if (msg.what == HANDLER_REFRESH_DATA_COMPLETE) {
             swipe_fly_recommend.onHeaderRefreshComplete("更新于:"
                     + Calendar.getInstance().getTime().toLocaleString());
             // 刷新完成
@@ -240,13 +238,13 @@ public class FinderNewsFragment extends BaseFragment implements
             ToastUtil.showToast(mActivity,
                     getString(R.string.loading_data_complete));
             refreshDataView();
-        } else if (msg.what == -1301) {
+        } else if (msg.what == HANDLER_REFRESH_DATA_ERROR) {
             swipe_fly_recommend.onHeaderRefreshComplete();
             ToastUtil.showToast(mActivity,
                     getString(R.string.loading_data_error));
         }
         /* 第一次请求数据成功，更新ui */
-        else if (msg.what == -302) {
+        else if (msg.what == HANDLER_INIT_DATA_COMPLETE) {
             refreshDataView();
         }
     }

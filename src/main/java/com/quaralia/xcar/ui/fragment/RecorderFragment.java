@@ -333,7 +333,7 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
 
                 @Override
                 public void onFail() {
-                    XLog.logWithToast(getActivity(), "拍照片未成功，请检查连接", 1);
+                    XLog.logWithToast(getActivity(), "拍照片未成功，请检查连接", Toast.LENGTH_LONG);
                     shutter.setEnabled(true);
                 }
             });

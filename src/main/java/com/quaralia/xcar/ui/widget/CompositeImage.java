@@ -13,8 +13,7 @@ import android.widget.ImageButton;
 import com.quaralia.xcar.R;
 
 /**
- * Image button that draws an optional corner drawable, read from index 0 of the ConerView
- * attributes, over its image.
+ * Image button that draws an optional corner drawable (the coner attribute) over its image.
  */
 public class CompositeImage extends ImageButton {
 	private Drawable conerDrawable = null;
@@ -28,7 +27,7 @@ public class CompositeImage extends ImageButton {
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs,
 				R.styleable.ConerView);
-		conerDrawable = a.getDrawable(0);
+		conerDrawable = a.getDrawable(R.styleable.ConerView_coner);
 		if (conerDrawable != null) {
 			// Places the corner drawable at the top-left, 15 by 15 raw pixels, not scaled by
 			// density.
@@ -47,7 +46,7 @@ public class CompositeImage extends ImageButton {
 		super(context, attrs, defStyle);
 		TypedArray a = context.obtainStyledAttributes(attrs,
 				R.styleable.ConerView, defStyle, 0);
-		setConerDrawable(a.getDrawable(0));
+		setConerDrawable(a.getDrawable(R.styleable.ConerView_coner));
 		a.recycle();
 	}
 

@@ -1,5 +1,6 @@
 package com.quaralia.xcar.ui.widget;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public abstract class PopupWindowUtil {
 		mWindow = new PopupWindow(anchor.getContext());
 		mWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
 		mWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-		mWindow.setBackgroundDrawable(new ColorDrawable(0));
+		mWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		mWindow.setFocusable(true);
 		mWindow.setOutsideTouchable(true);
 	}

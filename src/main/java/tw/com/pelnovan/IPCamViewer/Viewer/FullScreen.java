@@ -32,8 +32,9 @@ public class FullScreen extends Activity {
         root = (FrameLayout) findViewById(R.id.player_surface_frame);
         player = (PlayerView) findViewById(R.id.playerView);
         player.SetWindow(this);
-        // -1 is MATCH_PARENT, so the overlay covers the whole frame.
-        FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(-1, -1);
+        // The overlay covers the whole frame.
+        FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
         vOption = getLayoutInflater().inflate(R.layout.view_recorder_fullscreen_option, null);
         iv_mode = (ImageView) vOption.findViewById(R.id.iv_mode);
         iv_quality = (ImageView) vOption.findViewById(R.id.iv_quality);

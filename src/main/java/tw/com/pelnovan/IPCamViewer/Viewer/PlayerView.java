@@ -133,14 +133,12 @@ public class PlayerView extends RelativeLayout {
         removeView(play);
         p = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
-        // 12 and 11 are ALIGN_PARENT_BOTTOM and ALIGN_PARENT_RIGHT.
-        p.addRule(12);
-        p.addRule(11);
+        p.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        p.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         addView(full, p);
         p = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
-        // 13 is CENTER_IN_PARENT.
-        p.addRule(13);
+        p.addRule(RelativeLayout.CENTER_IN_PARENT);
         addView(play, p);
         if (isPortrait()) {
             full.setVisibility(View.INVISIBLE);
