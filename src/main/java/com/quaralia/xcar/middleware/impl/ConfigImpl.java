@@ -23,10 +23,10 @@ public class ConfigImpl extends Config {
 	public static final String DEFAULT_RTSP_URL = "/liveRTSP/av1";
 	public static final String DEFAULT_PWD = "1234567890";
 	
-	public ConfigImpl(Application app2) {
-		app = app2;
+	public ConfigImpl(Application app) {
+		this.app = app;
 		
-		this.configHandler = new ConfigStoreHandler(app2);
+		this.configHandler = new ConfigStoreHandler(app);
 	}
 
 	@Override

@@ -21,9 +21,9 @@ public class ConnectorImpl extends Connector implements Runnable{
 	
 	Thread heartbeatThread = null;
 	
-	public ConnectorImpl(Application app2) {
-		app = app2;
-		mLocalBroadcastManager = LocalBroadcastManager.getInstance(app2);
+	public ConnectorImpl(Application app) {
+		this.app = app;
+		mLocalBroadcastManager = LocalBroadcastManager.getInstance(app);
 	}
 
 	@Override

@@ -56,8 +56,8 @@ public class FileBrowserImpl extends FileBrowser {
     private ExecutorService displayExecutorPool;
     ArrayList<FileNode> remoteDir = new ArrayList<FileNode>();
     
-    public FileBrowserImpl(Application app2) { 
-    	app = app2;
+    public FileBrowserImpl(Application app) { 
+    	this.app = app;
     	sAppDir = Environment.getExternalStorageDirectory().getPath() + File.separator + sAppName;  
     	
     	// A single worker thread, so thumbnails are extracted one at a time in request order.
@@ -82,7 +82,7 @@ public class FileBrowserImpl extends FileBrowser {
 		
 		// Every broadcast on this action starts a new remote directory listing. Destroy
 		// unregisters the receiver.
-		LocalBroadcastManager lbm = LocalBroadcastManager.getInstance(app2);
+		LocalBroadcastManager lbm = LocalBroadcastManager.getInstance(app);
 		receiver = new ConnReceiver();
 		lbm.registerReceiver(receiver, new IntentFilter("com_quaralia_action_device_conn_progress"));
     }

@@ -18,8 +18,8 @@ public class GetWifiInfo extends AsyncTask<URL, Integer, String> {
     
     GetWifiInfoCallback callback;
     
-    public GetWifiInfo(GetWifiInfoCallback callback2) {
-        callback = callback2;
+    public GetWifiInfo(GetWifiInfoCallback callback) {
+        this.callback = callback;
     }
     
     @Override 

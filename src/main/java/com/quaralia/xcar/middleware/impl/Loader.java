@@ -23,8 +23,8 @@ public class Loader {
 		// A LibVLC failure is only logged; the modules are still registered.
 		try {
 			Util.getLibVlcInstance();
-		} catch (LibVlcException e1) { 
-			e1.printStackTrace();
+		} catch (LibVlcException e) { 
+			e.printStackTrace();
 		}  
 
 		// config must init first then connector

@@ -31,8 +31,8 @@ public class PlayerImpl extends PlayerControl {
 	SurfaceView surface;
 	String recordFile;
 
-	public PlayerImpl(Application app2) {
-		app = app2;
+	public PlayerImpl(Application app) {
+		this.app = app;
 		try {
 			vlc = Util.getLibVlcInstance();
 		} catch (LibVlcException e) {

@@ -121,14 +121,14 @@ public class DynamicListActivity2 extends BaseActivity implements
 							}
 
 							@Override
-							public void onFail(long code, String msgB) {
-								Message msg2 = new Message();
+							public void onFail(long code, String msg) {
+								Message message = new Message();
 								if (LOAD_MODE_MORE == loadMode) {
-									msg2.what = HANDLER_MORE_DATA_ERROR;
+									message.what = HANDLER_MORE_DATA_ERROR;
 								} else if (LOAD_MODE_REFRESH == loadMode) {
-									msg2.what = HANDLER_REFRESH_DATA_ERROR;
+									message.what = HANDLER_REFRESH_DATA_ERROR;
 								}
-								mHandler.sendMessage(msg2);
+								mHandler.sendMessage(message);
 							}
 						});
 			}

@@ -409,11 +409,11 @@ public class PublishDynamicActivity extends BaseActivity implements View.OnClick
 					LoadingDialogManager.getLDManager().dismissLoadingDialog(mLoadingDialog);
 				}
 				@Override
-				public void onError(Throwable arg0, boolean arg1) {
+				public void onError(Throwable ex, boolean isOnCallback) {
 					ToastUtils.showShort("上传失败");
 				}
 				@Override
-				public void onCancelled(org.xutils.common.Callback.CancelledException arg0) {
+				public void onCancelled(org.xutils.common.Callback.CancelledException cex) {
 				}
 			});
 			

@@ -290,7 +290,7 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
         // 分享按钮
         viewHolder.share_area_ll.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // isFastDoubleClick drops repeated taps, so one tap opens one share panel.
                 if (!CommonUtils.isFastDoubleClick()) {
                     new XShareUtil(mContext, shareItem).showShare(null, true);
@@ -313,7 +313,7 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
         // 点赞
         viewHolder.fav_area.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 makeVote(viewHolder, shareItem);
             }
         });
@@ -331,7 +331,7 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
         // 头像点击
         viewHolder.news_user_avatar.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 LogUtils.d("Click user head portrait url is: " + shareItem.getUser().getCoverPath());
                 // Avatars without a cover path do nothing. Otherwise the pager opens with that
                 // single image and the head-portrait flag set.

@@ -200,7 +200,7 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
         viewHolder.share_area_ll.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // isFastDoubleClick stops repeated taps from opening the share panel more than
                 // once.
                 if (!CommonUtils.isFastDoubleClick()) {
@@ -219,7 +219,7 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
         viewHolder.fav_area.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 makeVote(viewHolder, shareItem);
             }
         });
@@ -234,7 +234,7 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
 
         viewHolder.news_user_avatar.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // The viewer opens only for a non-empty cover path. It gets a one-element list and
                 // no "position" extra.
                 if (!TextUtils.isEmpty(shareItem.getUser().getCoverPath())) {

@@ -211,7 +211,7 @@ public class AlbumFragment extends BaseFragment implements AdapterView.OnItemCli
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 		boolean checkState = true;
 

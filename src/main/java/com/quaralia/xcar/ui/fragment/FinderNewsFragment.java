@@ -184,13 +184,13 @@ public class FinderNewsFragment extends BaseFragment implements
 
                                 @Override
                                 public void onFail(long code, String msg) {
-                                    Message msgB = new Message();
+                                    Message message = new Message();
                                     if (LOAD_MODE_MORE == loadMode) {
-                                        msgB.what = HANDLER_MORE_DATA_ERROR;
+                                        message.what = HANDLER_MORE_DATA_ERROR;
                                     } else if (LOAD_MODE_REFRESH == loadMode) {
-                                        msgB.what = HANDLER_REFRESH_DATA_ERROR;
+                                        message.what = HANDLER_REFRESH_DATA_ERROR;
                                     }
-                                    mHandler.sendMessage(msgB);
+                                    mHandler.sendMessage(message);
                                 }
                             });
                 }

@@ -392,8 +392,8 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
 
     // 进入连接摄像头
     private void conn() {
-        Intent intent2 = new Intent(getActivity(), ScanRecorderActivity.class);
-        startActivity(intent2);
+        Intent intent = new Intent(getActivity(), ScanRecorderActivity.class);
+        startActivity(intent);
     }
 
     private void move(View view) {
