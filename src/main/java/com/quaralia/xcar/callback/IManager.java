@@ -10,6 +10,6 @@ public interface IManager {
 	/**
 	 * 销毁
 	 */
-	void onDestory();
+	void onDestroy();
 
 }

@@ -30,7 +30,7 @@ public interface MyHandlerMessageDispatcher {//自定义handler消息分发接�
 
     int HANDLER_NO_NETWORK = -11; //无网络
 
-    int HANDLER_MEDIA_UMMOUNTED = -10; //存储卡不可用
+    int HANDLER_MEDIA_UNMOUNTED = -10; //存储卡不可用
 
     int HANDLER_VALUE_LOGIN_SUCCESS = -1201;
 

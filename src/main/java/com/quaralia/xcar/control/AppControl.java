@@ -25,7 +25,7 @@ public class AppControl {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("method", "get_android_update_data");
 		params.put("agent_id",
-				MeteDataManager.getInstance().getConfig().getAgaintID() + "");
+				MeteDataManager.getInstance().getConfig().getAgentID() + "");
 		new CustomPostRequest(activity, url, params, mResponseListener);
 	}
 

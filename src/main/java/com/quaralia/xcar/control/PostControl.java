@@ -83,11 +83,11 @@ public class PostControl {
 	 * 动态页点赞下
 	 * 
 	 */
-	public void makeShareItemVote(Activity activity,boolean isPrised, int dynamic_id,
+	public void makeShareItemVote(Activity activity,boolean isPraised, int dynamic_id,
 			ResponseListener mResponseListener) {
 		String url = "http://203.0.113.10/chelubao/App/Api/app.php";
 		Map<String, String> params = new HashMap<String, String>();
-		if (isPrised) {// 赞动态
+		if (isPraised) {// 赞动态
 			params.put("method", "dynamic_praise");
 		} else {// 删除点赞动态
 			params.put("method", "cancel_dynamic_praise");

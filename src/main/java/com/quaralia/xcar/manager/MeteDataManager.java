@@ -22,7 +22,7 @@ public class MeteDataManager {
 					PackageManager.GET_META_DATA);
 			Bundle metaData = info.metaData;
 			if (metaData != null) {
-				config.againtID = metaData.getInt("AGENT_ID");
+				config.agentID = metaData.getInt("AGENT_ID");
 			}
 		} catch (PackageManager.NameNotFoundException e) {
 			LogUtils.e(e);
@@ -41,11 +41,11 @@ public class MeteDataManager {
 	}
 
 	public static class Config {
-		private int againtID;
+		private int agentID;
 
 		/** the agent (channel) id: meta-data AGENT_ID */
-		public int getAgaintID() {
-			return againtID;
+		public int getAgentID() {
+			return agentID;
 		}
 	}
 }

@@ -56,7 +56,7 @@ public abstract class FileBrowser {
 
 	public abstract Bitmap GetCacheThumb(String key);
 
-	public abstract void DisplayThumb(FileNode mediaFile, View downloadind, View waitingInd, ImageView thumbView);
+	public abstract void DisplayThumb(FileNode mediaFile, View downloadingInd, View waitingInd, ImageView thumbView);
 
 	public abstract void LoadLocalAll(LoadFileCallback callback);
 

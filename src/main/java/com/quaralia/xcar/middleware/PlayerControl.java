@@ -44,7 +44,7 @@ public abstract class PlayerControl {
 
 	public abstract void CaptureImage(CaptureCallback callback);
 
-	public abstract void ToogleCaptureVideo(RecordCallback callback);
+	public abstract void ToggleCaptureVideo(RecordCallback callback);
 
-	public abstract boolean IsRecoreding();
+	public abstract boolean IsRecording();
 }

@@ -11,19 +11,19 @@ import org.wlf.filedownloader.FileDownloadConfiguration;
 
 public class AppConfigs {
 
-	private static final String debugKeySah1 = "3C:7F:FF:69:1E:AA:99:C9:D9:C6:3F:E7:FB:8A:13:E8:0C:C4:31:94";
+	private static final String debugKeySha1 = "3C:7F:FF:69:1E:AA:99:C9:D9:C6:3F:E7:FB:8A:13:E8:0C:C4:31:94";
 
 	/**
 	 * Computed when the class loads, so TMApplication.getInstance() must already be set before any
 	 * member here is first used.
 	 */
-	private static final String appKeySah1 = AppUtils.getCertificateSHA1Fingerprint(TMApplication.getInstance());
+	private static final String appKeySha1 = AppUtils.getCertificateSHA1Fingerprint(TMApplication.getInstance());
 
 	/**
 	 * True only when the signing certificate fingerprint equals the debug string exactly,
 	 * including colons and letter case.
 	 */
-	public static final boolean isDebug = appKeySah1.equals(debugKeySah1);
+	public static final boolean isDebug = appKeySha1.equals(debugKeySha1);
 
 	/**
 	 * Unlike headPortraitOptions, this shows no placeholder while loading or on failure.

@@ -7,7 +7,7 @@ public class JsonUtils {
 	/**
 	 * Gson returns null for null or empty input and throws on malformed JSON.
 	 */
-	public static <T> T paseServerReturn(String jsonResult,Class<T> clazz)
+	public static <T> T parseServerReturn(String jsonResult,Class<T> clazz)
 	{
 		Gson gson = new Gson();
 		T jsonResultObj = gson.fromJson(jsonResult, clazz);

@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
  */
 public class ViewUtils {
 
-	public static int getEAcitityLayoutId(Activity activity) {
+	public static int getEActivityLayoutId(Activity activity) {
 		return activity.getClass().getAnnotation(EActivity.class).value();
 	}
 

@@ -246,11 +246,11 @@ public class CameraLinkTest {
                 recorded[0] = path;
             }
         };
-        player.ToogleCaptureVideo(record);
-        assertTrue(player.IsRecoreding());
+        player.ToggleCaptureVideo(record);
+        assertTrue(player.IsRecording());
         Thread.sleep(300);
-        player.ToogleCaptureVideo(record);
-        assertFalse(player.IsRecoreding());
+        player.ToggleCaptureVideo(record);
+        assertFalse(player.IsRecording());
         assertTrue(new File(recorded[0]).length() > 0);
         player.StopPreview();
     }

@@ -151,7 +151,7 @@ public class FileBrowserImpl extends FileBrowser {
     } 
     
 	@Override
-    public void DisplayThumb(FileNode mediaFile, View downloadind, View waitingInd, ImageView thumbView) { 
+    public void DisplayThumb(FileNode mediaFile, View downloadingInd, View waitingInd, ImageView thumbView) { 
 		if (mediaFile != null) {   
 			// Thumbnails are keyed by file name alone, so nodes with the same mName share one
 			// cached bitmap.
@@ -236,8 +236,8 @@ public class FileBrowserImpl extends FileBrowser {
 
 	@Override
 	public void LoadRemoteImage(LoadFileCallback callback) {
-		Connector connectr = (Connector) Middleware.Ins().getModule(Connector.class);
-		if (!connectr.IsConnect()) {
+		Connector connector = (Connector) Middleware.Ins().getModule(Connector.class);
+		if (!connector.IsConnect()) {
 			callback.onRes(null);
 		} else {
 			callback.onRes(RemoteOf(false));
@@ -247,8 +247,8 @@ public class FileBrowserImpl extends FileBrowser {
 
 	@Override
 	public void LoadRemoteVideo(LoadFileCallback callback) {
-		Connector connectr = (Connector) Middleware.Ins().getModule(Connector.class);
-		if (!connectr.IsConnect()) {
+		Connector connector = (Connector) Middleware.Ins().getModule(Connector.class);
+		if (!connector.IsConnect()) {
 			callback.onRes(null);
 		} else {
 			callback.onRes(RemoteOf(true));

@@ -107,8 +107,8 @@ public class PlayerImpl extends PlayerControl {
 	 * Starts a recording while the preview plays, or stops the running one and hands out its file.
 	 */
 	@Override
-	public void ToogleCaptureVideo(RecordCallback callback) {
-		if (IsRecoreding()) {
+	public void ToggleCaptureVideo(RecordCallback callback) {
+		if (IsRecording()) {
 			vlc.videoRecordStop();
 			callback.onSuccess();
 			callback.onStop(recordFile);
@@ -124,7 +124,7 @@ public class PlayerImpl extends PlayerControl {
 	}
 
 	@Override
-	public boolean IsRecoreding() {
+	public boolean IsRecording() {
 		return vlc != null && vlc.videoIsRecording();
 	}
 }

@@ -23,14 +23,14 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        hindInput();
+        hideInput();
         AppManager.getAppManager().addActivity(this);
     }
 
     /**
      * 隐藏输入法
      */
-    public void hindInput() {
+    public void hideInput() {
         // Any exception is logged and swallowed, so hiding the keyboard can never break onCreate
         // or other callers.
         try {

@@ -19,7 +19,7 @@ public abstract class BaseEActivity extends BaseActivity {
 
         int mLayoutId = -1;
         try {
-            mLayoutId = ViewUtils.getEAcitityLayoutId(this);
+            mLayoutId = ViewUtils.getEActivityLayoutId(this);
         } catch (Exception e) {
             LogUtils.e(e);
             throw new IllegalStateException("no layout for " + getClass().getName(), e);

@@ -179,8 +179,8 @@ public class DynamicDetailSLYActivity extends BaseActivity implements MyHandlerM
         // e.g. "1500000000" becomes 1500000000000.
         news_date_tv.setText(DateUtils.getTimestampString(new Date(Long.parseLong(mShareItem.getTimestamp() + "000"))));
         des_area.setText(mShareItem.getDes());
-        final boolean isPrised = mShareItem.getIs_dynamic_praise();
-        if (isPrised) {
+        final boolean isPraised = mShareItem.getIs_dynamic_praise();
+        if (isPraised) {
             fav_img.setBackgroundResource(R.drawable.res_fav_on_btn);
         } else {
             fav_img.setBackgroundResource(R.drawable.res_fav_off_btn);
@@ -311,7 +311,7 @@ public class DynamicDetailSLYActivity extends BaseActivity implements MyHandlerM
                 case R.id.share_area_ll:
                     XShareUtil share = new XShareUtil(DynamicDetailSLYActivity.this, mShareItem);
                     share.showShare(null, true);
-                    hindInput();
+                    hideInput();
                     break;
                 case R.id.news_delete_btn:
                     new AlertDialog.Builder(DynamicDetailSLYActivity.this).setTitle("提示").setMessage("确定删除动态？")
@@ -492,7 +492,7 @@ public class DynamicDetailSLYActivity extends BaseActivity implements MyHandlerM
                 // comment is tapped.
                 currentCommentID = -1;
                 getCommentData();
-                hindInput();
+                hideInput();
             }
 
         });
@@ -609,7 +609,7 @@ public class DynamicDetailSLYActivity extends BaseActivity implements MyHandlerM
                 ToastUtil.showToast(this, "回复成功");
                 currentCommentID = -1;
                 getCommentData();
-                hindInput();
+                hideInput();
                 break;
             case GET_COMMENT_DATA_FAILED:
                 ToastUtil.showToast(this, "获取评论数据失败");

@@ -25,8 +25,8 @@ import com.umeng.analytics.MobclickAgent;
 import org.json.JSONObject;
 
 public class LoginActivity extends BaseActivity implements MyHandlerMessageDispatcher{
-    private static final int RESULT_CODE_REGISTER 		= 102;
-    private static final int RESULT_CODE_FOTGET 		= 103;
+    private static final int REQUEST_CODE_REGISTER 		= 102;
+    private static final int REQUEST_CODE_FORGET 		= 103;
     
     private EditText accountET;
     private EditText passwordET;
@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity implements MyHandlerMessageDispa
 		case R.id.register:
 			Intent registerIntent = new Intent(this,RegisterForgetActivity.class);
 			registerIntent.putExtra(RegisterForgetActivity.INTENT_IS_FORGET, false);
-			startActivityForResult(registerIntent, RESULT_CODE_REGISTER);
+			startActivityForResult(registerIntent, REQUEST_CODE_REGISTER);
 			break;
 		case R.id.login:
 			onLogin();
@@ -100,7 +100,7 @@ public class LoginActivity extends BaseActivity implements MyHandlerMessageDispa
 		case R.id.tv_forget_password:
 			Intent forgetIntent = new Intent(this,RegisterForgetActivity.class);
 			forgetIntent.putExtra(RegisterForgetActivity.INTENT_IS_FORGET, true);
-			startActivityForResult(forgetIntent, RESULT_CODE_FOTGET);
+			startActivityForResult(forgetIntent, REQUEST_CODE_FORGET);
 			break;
 		}
 	}
@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity implements MyHandlerMessageDispa
 		if (data != null) {
 			switch (requestCode) {
 
-			case RESULT_CODE_REGISTER:
+			case REQUEST_CODE_REGISTER:
 				String username = data.getStringExtra("username");
 				if (!TextUtils.isEmpty(username))
 					accountET.setText(username);

@@ -58,7 +58,7 @@ public class PublishDynamicActivity extends BaseActivity implements View.OnClick
 	private static final int REQUEST_CODE_SELECT_PIC = 101;// 从sd卡选择图片
 	private static final int MAX_COL = 3;
 	
-	private View lastMune;
+	private View lastMenu;
 	private int currCategoryID;
 	private String TAG = PublishDynamicActivity.class.getSimpleName();
 	
@@ -267,7 +267,7 @@ public class PublishDynamicActivity extends BaseActivity implements View.OnClick
             menuLinerLayout.addView(tvMenu, menuLinerLayoutParames);
             // Starts as the first item so the first tap has a previous item to reset.
             if (i == 0) {
-                lastMune = tvMenu;
+                lastMenu = tvMenu;
             }
             // Copied into a final local so each listener keeps its own category id.
             final int cag = items.get(i).getId();
@@ -278,12 +278,12 @@ public class PublishDynamicActivity extends BaseActivity implements View.OnClick
                 public void onClick(View v) {
 
                     // 把前一个点击事件设置为默认状态
-                    lastMune.setBackgroundColor(getResources().getColor(R.color.naming));
+                    lastMenu.setBackgroundColor(getResources().getColor(R.color.naming));
                     // 设置当前点击项的颜色为红色
                     v.setBackgroundColor(Color.RED);
                     
                     currCategoryID = cag;
-                    lastMune = v;
+                    lastMenu = v;
                 }
             });
 

@@ -36,7 +36,7 @@ public class AlbumAdapter extends BaseAdapter implements AbsListView.OnScrollLis
 	static class ItemViewHolder {
 		ImageView thumbView;
 		ImageView selectMark;
-		View downloadind;
+		View downloadingInd;
 		View waitingInd;
 		ImageView ftpMark;
 		ImageView videoFlag;
@@ -53,7 +53,7 @@ public class AlbumAdapter extends BaseAdapter implements AbsListView.OnScrollLis
 			view = new SquareRelativeLayout(mContext);
 			holder = new ItemViewHolder();
 
-			holder.downloadind = view.findViewById(R.id.media_ftp_downloading);
+			holder.downloadingInd = view.findViewById(R.id.media_ftp_downloading);
 			holder.selectMark = (ImageView) view.findViewById(R.id.select_check);
 			holder.thumbView = (ImageView) view.findViewById(R.id.media_thumb);
 			holder.thumbView.setBackgroundColor(Color.GRAY);
@@ -89,7 +89,7 @@ public class AlbumAdapter extends BaseAdapter implements AbsListView.OnScrollLis
 				// While the grid is scrolling or flinging, uncached thumbnails are blanked instead
 				// of requested. They load once scrolling stops and the rows are redrawn.
 				if (!mBusy) {
-					fileBrowser.DisplayThumb(mediaFile, holder.downloadind, holder.waitingInd, holder.thumbView);
+					fileBrowser.DisplayThumb(mediaFile, holder.downloadingInd, holder.waitingInd, holder.thumbView);
 				} else {
 					holder.thumbView.setImageBitmap(null);
 				}

@@ -138,8 +138,8 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
         // 是否点赞
         viewHolder.fav_num_tv.setText(String.valueOf(shareItem.getPraise_count()));
         // The Boolean is unboxed here, so getIs_dynamic_praise must never return null.
-        Boolean isPrised = shareItem.getIs_dynamic_praise();
-        if (isPrised) {
+        Boolean isPraised = shareItem.getIs_dynamic_praise();
+        if (isPraised) {
             viewHolder.fav_img.setBackgroundResource(R.drawable.res_fav_on_btn);
         } else {
             viewHolder.fav_img.setBackgroundResource(R.drawable.res_fav_off_btn);
@@ -305,7 +305,7 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
                 // The same double-tap guard keeps a single tap from opening the detail screen
                 // twice.
                 if (!CommonUtils.isFastDoubleClick()) {
-                    jumpToDetailActivitt(shareItem, false);
+                    jumpToDetailActivity(shareItem, false);
                 }
             }
         });
@@ -323,7 +323,7 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
             @Override
             public void onClick(View v) {
                 if (!CommonUtils.isFastDoubleClick()) {
-                    jumpToDetailActivitt(shareItem, true);
+                    jumpToDetailActivity(shareItem, true);
                 }
             }
         });
@@ -373,7 +373,7 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
      * 
      * @param shareItem
      */
-    private void jumpToDetailActivitt(ShareItem shareItem, boolean isComment) {
+    private void jumpToDetailActivity(ShareItem shareItem, boolean isComment) {
         Intent intent = new Intent(mContext, DynamicDetailSLYActivity.class);
         // Both the id and the whole item are passed. isComment tells the detail screen whether the
         // tap came from the comment area.
@@ -459,7 +459,7 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
         }
     }
 
-    public void setScrollState(boolean statue) {
-        this.scrollState = statue;
+    public void setScrollState(boolean scrollState) {
+        this.scrollState = scrollState;
     }
 }

@@ -97,8 +97,8 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
         // must change only together with a notify call.
         final ShareItem shareItem = dynamicList.get(position);
         viewHolder.fav_num_tv.setText(String.valueOf(shareItem.getPraise_count()));
-        boolean isPrised = shareItem.getIs_dynamic_praise();
-        if (isPrised) {
+        boolean isPraised = shareItem.getIs_dynamic_praise();
+        if (isPraised) {
             viewHolder.fav_img.setBackgroundResource(R.drawable.res_fav_on_btn);
         } else {
             viewHolder.fav_img.setBackgroundResource(R.drawable.res_fav_off_btn);
@@ -212,7 +212,7 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
             @Override
             public void onClick(View view) {
                 if (!CommonUtils.isFastDoubleClick()) {
-                    jumpToDetailActivitt(shareItem, false);
+                    jumpToDetailActivity(shareItem, false);
                 }
             }
         });
@@ -227,7 +227,7 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
             @Override
             public void onClick(View v) {
                 if (!CommonUtils.isFastDoubleClick()) {
-                    jumpToDetailActivitt(shareItem, true);
+                    jumpToDetailActivity(shareItem, true);
                 }
             }
         });
@@ -272,7 +272,7 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
      * item are passed, and putExtra with an object needs ShareItem to be Serializable or
      * Parcelable.
      */
-    private void jumpToDetailActivitt(ShareItem shareItem, boolean isComment) {
+    private void jumpToDetailActivity(ShareItem shareItem, boolean isComment) {
         Intent intent = new Intent(mContext, DynamicDetailSLYActivity.class);
         intent.putExtra("dynamicId", shareItem.getId());
         intent.putExtra("dynamicItem", shareItem);
@@ -391,7 +391,7 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
         }
     }
 
-    public void setScrollState(boolean statue) {
-        this.scrollState = statue;
+    public void setScrollState(boolean scrollState) {
+        this.scrollState = scrollState;
     }
 }

@@ -393,8 +393,8 @@ public class AlbumFragment extends BaseFragment implements AdapterView.OnItemCli
 
 	private void onPhotoRecorder() {
 		if (!isLoading) {
-			Connector connectr = (Connector) Middleware.Ins().getModule(Connector.class);
-			if (!connectr.IsConnect()) {
+			Connector connector = (Connector) Middleware.Ins().getModule(Connector.class);
+			if (!connector.IsConnect()) {
 				Toast.makeText(getActivity(), "未连接记录仪", Toast.LENGTH_SHORT).show();
 			} else {
 				all.setSelected(true);

@@ -245,8 +245,8 @@ public class FinderHotFragment extends BaseFragment implements PullToRefreshView
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 		{
 			CategoryMessageBody cmb = (CategoryMessageBody) parent.getItemAtPosition(position);
-			int postion = cmb.getId();
-			jumpToDynamicListActivity2(postion, cmb.getName());
+			int categoryId = cmb.getId();
+			jumpToDynamicListActivity2(categoryId, cmb.getName());
 		}
 	};
 

@@ -143,7 +143,7 @@ public class FinderNearByFragment extends BaseFragment implements BaiduMap.OnMap
 	 * Clears every map overlay and cluster item, then rebuilds one item per location. Items are
 	 * added only after the loop, so any exception leaves the map with no post markers.
 	 */
-	private void doMaker(LocationBean locationEntity)
+	private void doMarker(LocationBean locationEntity)
 	{
 		try
 		{
@@ -195,7 +195,7 @@ public class FinderNearByFragment extends BaseFragment implements BaiduMap.OnMap
 
 		if (locationEntity != null)
 		{
-			doMaker(locationEntity);
+			doMarker(locationEntity);
 		} else
 		{
 			// With no data yet, requesting a new fix leads to parseLocationData and a fetch.
@@ -291,7 +291,7 @@ public class FinderNearByFragment extends BaseFragment implements BaiduMap.OnMap
 						if (entity.getItems() != null && entity.getItems().size() > 0)
 						{
 							locationEntity = entity;
-							doMaker(entity);
+							doMarker(entity);
 						}
 					}
 				});
@@ -314,7 +314,7 @@ public class FinderNearByFragment extends BaseFragment implements BaiduMap.OnMap
 			this.bean = bean;
 			this.mView = mView;
 			// View setup is posted to the UI thread. The video tag here uses a case-sensitive
-			// match, unlike doMaker.
+			// match, unlike doMarker.
 			mActivity.runOnUiThread(new Runnable()
 			{
 

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 public class MeFragment extends BaseFragment implements View.OnClickListener {
 
 	private Activity mActivity;
-	private CircleImageView userAdvatar;
+	private CircleImageView userAvatar;
 	private UserSession session;
 	private AccountControl mAccountControl;
 
@@ -55,8 +55,8 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 		Button exit_btn = (Button) mActivity.findViewById(R.id.exit_btn);
 		exit_btn.setOnClickListener(this);
 		
-		userAdvatar = (CircleImageView) mActivity.findViewById(R.id.activity_user_avatar);
-		userAdvatar.setOnClickListener(this);
+		userAvatar = (CircleImageView) mActivity.findViewById(R.id.activity_user_avatar);
+		userAvatar.setOnClickListener(this);
 		mActivity.findViewById(R.id.me_setting_rly).setOnClickListener(this);
 		mActivity.findViewById(R.id.me_introduction_rly).setOnClickListener(
 				this);
@@ -78,7 +78,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 			String url = us.mUser.getCoverPath();
 			if (StringUtil.isNotEmpty(url)) {
 				TMApplication.getInstance().mImageLoader.displayImage(url,
-						userAdvatar, AppConfigs.headPortraitOptions);
+						userAvatar, AppConfigs.headPortraitOptions);
 			}
 		}
 	}

@@ -57,7 +57,7 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
     private TextView capture;
     private ImageView image1;
     private ImageView image2;
-    private ImageView image3;
+    private ImageView toAlbumImage;
     private ConnStateReceiver connStateChReceiver;
     float offset = 0;
     private int screenWidth;
@@ -87,7 +87,7 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
         image1 = (ImageView) view.findViewById(R.id.image1);
         image2 = (ImageView) view.findViewById(R.id.image2);
         mConnectTip = (TextView) view.findViewById(R.id.mConnectTip);
-        image3 = (ImageView) view.findViewById(R.id.iv_toalbum);
+        toAlbumImage = (ImageView) view.findViewById(R.id.iv_toalbum);
         shutter = (ImageButton) view.findViewById(R.id.shutter);
         capture = (TextView) view.findViewById(R.id.capture);
         record = (TextView) view.findViewById(R.id.record);
@@ -239,7 +239,7 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
 
     private void initEvent() {
 
-        image3.setOnClickListener(this);
+        toAlbumImage.setOnClickListener(this);
         record.setOnClickListener(this);
         capture.setOnClickListener(this);
         mSettingBtn.setOnClickListener(this);
@@ -398,13 +398,13 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
 
     private void move(View view) {
 
-        float jcqp_x = record.getX();
-        float fqzb_x = capture.getX();
+        float recordX = record.getX();
+        float captureX = capture.getX();
         // The record-to-capture distance is measured once, on the first tab switch, when both
         // views are laid out. A zero offset is treated as "not measured yet", so it is measured
         // again if the two x positions are equal.
         if (offset == 0)
-            offset = fqzb_x - jcqp_x;
+            offset = captureX - recordX;
 
         // isRecord is set right after the animation starts. animationListener's onAnimationEnd
         // reads it to decide which tag stays visible.
@@ -461,7 +461,7 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
             }
 
             @Override
-            public void negtive() {
+            public void negative() {
 
             }
         });

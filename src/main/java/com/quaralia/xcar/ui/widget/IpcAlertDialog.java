@@ -16,7 +16,7 @@ public class IpcAlertDialog extends DialogFragment {
 	public interface Handler {
 		void positive();
 
-		void negtive();
+		void negative();
 	}
 
 	private int title;
@@ -53,7 +53,7 @@ public class IpcAlertDialog extends DialogFragment {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						if (handler != null)
-							handler.negtive();
+							handler.negative();
 					}
 				}).create();
 	}

@@ -186,7 +186,7 @@ public class PlayerView extends RelativeLayout {
 
     private void FullOrNormal() {
         if (window != null) {
-            int dw, dh, dmax;
+            int dw, dh, swap;
             dw = window.getWindow().getDecorView().getWidth();
             dh = window.getWindow().getDecorView().getHeight();
             boolean isPortrait = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
@@ -194,9 +194,9 @@ public class PlayerView extends RelativeLayout {
             // 1920x1080 so that width and height agree with the orientation.
             if ((dw > dh && isPortrait)
                     || (dw < dh && !isPortrait)) {
-                dmax = dw;
+                swap = dw;
                 dw = dh;
-                dh = dmax;
+                dh = swap;
             }
             // A zero size means the window is not laid out yet, so nothing happens.
             if (dw * dh == 0) {
@@ -229,8 +229,8 @@ public class PlayerView extends RelativeLayout {
             return;
         }
         // The toggle runs only when idle, so a repeated start never stops a running recording.
-        if (!playerControl.IsRecoreding())
-            this.playerControl.ToogleCaptureVideo(callback);
+        if (!playerControl.IsRecording())
+            this.playerControl.ToggleCaptureVideo(callback);
     }
 
     public void StopRecord(PlayerControl.RecordCallback callback) {
@@ -239,13 +239,13 @@ public class PlayerView extends RelativeLayout {
             Log.e(TAG, "---stop record failed ispreview is false");
             callback.onStop("");
             return;
-        } else if (!playerControl.IsRecoreding()) {
+        } else if (!playerControl.IsRecording()) {
             Log.e(TAG, "---stop record failed isrecoreding is false");
             callback.onStop("");
             return;
         }
 
-        this.playerControl.ToogleCaptureVideo(callback);
+        this.playerControl.ToggleCaptureVideo(callback);
     }
 
 

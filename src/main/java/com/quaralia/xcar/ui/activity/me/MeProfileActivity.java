@@ -266,12 +266,12 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
      * 裁剪图片
      * 
      * @param f
-     * @param outWith
+     * @param outWidth
      * @param outHeight
      */
-    private void doCropPhoto(File f, int outWith, int outHeight) {
+    private void doCropPhoto(File f, int outWidth, int outHeight) {
         try {
-            Intent intent = getCropImageIntent(Uri.fromFile(f), outWith, outHeight);
+            Intent intent = getCropImageIntent(Uri.fromFile(f), outWidth, outHeight);
             startActivityForResult(intent, REQUESTCODE_CUTTING);
         } catch (Exception e) {
             ToastUtil.showToast(mContext, "裁剪失败");
@@ -282,11 +282,11 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
      * 调用系统裁剪
      * 
      * @param photoUri
-     * @param outWith
+     * @param outWidth
      * @param outHeight
      * @return Intent
      */
-    private Intent getCropImageIntent(Uri photoUri, int outWith, int outHeight) {
+    private Intent getCropImageIntent(Uri photoUri, int outWidth, int outHeight) {
         // With "return-data" set, the cropped bitmap comes back in the result extras under "data",
         // which setPicToView reads.
         Intent intent = new Intent("com.android.camera.action.CROP").setDataAndType(photoUri, "image/*")
@@ -294,9 +294,9 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
             .putExtra("return-data", true);
         // The same numbers set both the ratio and the pixel size, so 128, 128 gives a square
         // 128x128 crop.
-        intent.putExtra("aspectX", outWith);
+        intent.putExtra("aspectX", outWidth);
         intent.putExtra("aspectY", outHeight);
-        intent.putExtra("outputX", outWith);
+        intent.putExtra("outputX", outWidth);
         intent.putExtra("outputY", outHeight);
         return intent;
     }
@@ -311,7 +311,7 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
         Bundle extras = picdata.getExtras();
         if (extras != null) {
             photo = extras.getParcelable("data");
-            displayLocalAdvatar(photo);
+            displayLocalAvatar(photo);
         }
         return photo;
     }
@@ -382,7 +382,7 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
         startActivityForResult(intent, REQUESTCODE_CUTTING);
     }
 
-    private void displayLocalAdvatar(Bitmap bmp) {
+    private void displayLocalAvatar(Bitmap bmp) {
         user_advatar_iv.setImageBitmap(bmp);
     }
 

@@ -56,9 +56,9 @@ public class ConnGuideActivity extends Activity implements View.OnClickListener 
                 return true;
             }
         });
-        LayoutInflater flater = getLayoutInflater();
-        View sept_1 = flater.inflate(R.layout.wifi_link_index, null);
-        textView2 = (TextView) sept_1.findViewById(R.id.textView2);
+        LayoutInflater inflater = getLayoutInflater();
+        View step1 = inflater.inflate(R.layout.wifi_link_index, null);
+        textView2 = (TextView) step1.findViewById(R.id.textView2);
         SpannableStringBuilder need = new SpannableStringBuilder(text);
         // End offsets are exclusive: 3 to 5 colours 手机 (indices 3 and 4), and 8 to 11 colours 车路宝
         // (indices 8 to 10).
@@ -66,12 +66,12 @@ public class ConnGuideActivity extends Activity implements View.OnClickListener 
         need.setSpan(new ForegroundColorSpan(Color.BLUE), 8, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView2.setText(need);
 
-        View sept_2 = flater.inflate(R.layout.wifi_link_list, null);
-        View sept_3 = flater.inflate(R.layout.wifi_link_setipcmsg, null);
+        View step2 = inflater.inflate(R.layout.wifi_link_list, null);
+        View step3 = inflater.inflate(R.layout.wifi_link_setipcmsg, null);
         viewList = new ArrayList<View>();
-        viewList.add(sept_1);
-        viewList.add(sept_2);
-        viewList.add(sept_3);
+        viewList.add(step1);
+        viewList.add(step2);
+        viewList.add(step3);
 
         // Pages are inflated once and reused. instantiateItem attaches the stored view and
         // destroyItem only detaches it, so paging back shows the same instance. The identity check

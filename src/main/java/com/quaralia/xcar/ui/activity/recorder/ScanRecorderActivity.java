@@ -48,7 +48,7 @@ public class ScanRecorderActivity extends Activity implements AdapterView.OnItem
     ScanResultAdapter adapter;
     Config config;
 
-    ScanResult slected;
+    ScanResult selected;
 
     private LoadingDialog mLoadingDialog;
 
@@ -391,15 +391,15 @@ public class ScanRecorderActivity extends Activity implements AdapterView.OnItem
 
         if (scanlist.isItemChecked(i)) {
             selected_position = i;
-            slected = (ScanResult) adapter.getItem(i);
+            selected = (ScanResult) adapter.getItem(i);
         } else {
-            slected = null;
+            selected = null;
             selected_position = -1;
         }
-        if (slected == null) {
+        if (selected == null) {
             tv_desc.setText("请选择摄像机热点");
         } else {
-            tv_desc.setText(slected.SSID);
+            tv_desc.setText(selected.SSID);
         }
     }
 

@@ -23,7 +23,7 @@ public class SetActivity extends BaseActivity {
 
     public static final int CODE_SET_MODE = 5;
 
-    public static final int CODE_SET_SENOIR = 6;
+    public static final int CODE_SET_SENIOR = 6;
 
 
     @Override
@@ -93,7 +93,7 @@ public class SetActivity extends BaseActivity {
 
     private void setSenior() {
         Intent intent = new Intent(SetActivity.this, SetSeniorActivity.class);
-        startActivityForResult(intent, CODE_SET_SENOIR);
+        startActivityForResult(intent, CODE_SET_SENIOR);
     }
 
 
