@@ -32,8 +32,7 @@ public class CommonUtils {
 	 */
 	public static String getCurrentFormatTime() {
 		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm",Locale.ENGLISH);
-		String now_time = sdf.format(new Date());
-		return now_time;
+		return sdf.format(new Date());
 
 	}
 }

@@ -51,9 +51,8 @@ public class ImageUtil {
 	public int getResID(String resName) {
 		// getIdentifier returns 0 when no drawable has that name.
 		ApplicationInfo appInfo = mContext.getApplicationInfo();
-		int resID = mContext.getResources().getIdentifier(resName, "drawable",
+		return mContext.getResources().getIdentifier(resName, "drawable",
 				appInfo.packageName);
-		return resID;
 	}
 
 	/**

@@ -10,8 +10,7 @@ public class JsonUtils {
 	public static <T> T parseServerReturn(String jsonResult,Class<T> clazz)
 	{
 		Gson gson = new Gson();
-		T jsonResultObj = gson.fromJson(jsonResult, clazz);
-		return jsonResultObj;
+		return gson.fromJson(jsonResult, clazz);
 	}
 
 }

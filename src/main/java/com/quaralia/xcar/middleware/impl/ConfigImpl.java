@@ -59,8 +59,7 @@ public class ConfigImpl extends Config {
         if(info!= null && info.gateway!=0){
         	gateWay = PlayerImpl.intToIp(info.gateway);
         }
-        String streamUrl = "rtsp://"+gateWay+DEFAULT_RTSP_URL;
-		return streamUrl;
+		return "rtsp://"+gateWay+DEFAULT_RTSP_URL;
 	}
 
 	@Override

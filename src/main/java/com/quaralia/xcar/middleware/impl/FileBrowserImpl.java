@@ -121,15 +121,11 @@ public class FileBrowserImpl extends FileBrowser {
             return null;
         }
         
-        Bitmap bitmap = MediaUtil.getLocalMediaThumbnail(type, path, width, height); 
-          
-        return bitmap;   
+        return MediaUtil.getLocalMediaThumbnail(type, path, width, height); 
     }    
     
     @Override
 	public Bitmap GetMediaThumbnail(FileNode node, int Width, int Height) {  
-		boolean isRemote = node.isRemote;
-		
 		return null;
 	}
 
@@ -157,19 +153,16 @@ public class FileBrowserImpl extends FileBrowser {
 			// cached bitmap.
 			Bitmap bitmap = GetCacheThumb(mediaFile.mName);
 			if (bitmap == null) {    
-				// This is the same object, so the type set below is written into the caller's
-				// FileNode.
-				FileNode node = mediaFile;
-				
+				// The type set below is written into the caller's FileNode.
 	    		// The match is case-sensitive: only the listed spellings count as video, so
 	    		// "clip.Mp4" gets type 100.
 	    		if (mediaFile.mName.endsWith(".avi") || mediaFile.mName.endsWith(".mp4") || mediaFile.mName.endsWith(".MP4") || mediaFile.mName.endsWith(".mov") || mediaFile.mName.endsWith(".MOV") || mediaFile.mName.endsWith(".AVi") || mediaFile.mName.endsWith(".AVI")) {
-	    			node.type = 200; 
+	    			mediaFile.type = 200; 
 	    		} else {
-	    			node.type = 100;
+	    			mediaFile.type = 100;
 	    		}
 	    		
-				ExtractThumbnail task = new ExtractThumbnail(thumbView, node);
+				ExtractThumbnail task = new ExtractThumbnail(thumbView, mediaFile);
 				task.executeOnExecutor(displayExecutorPool);
 			} else {
 				thumbView.setImageBitmap(GetCacheThumb(mediaFile.mName));
@@ -446,8 +439,7 @@ public class FileBrowserImpl extends FileBrowser {
 	  */
 	 public static String getMJpegFileName() {
 	        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US);
-	        String currentDateandTime = sdf.format(new Date());
-	        return currentDateandTime;	 
+	        return sdf.format(new Date());	 
 	    }
 	
 }

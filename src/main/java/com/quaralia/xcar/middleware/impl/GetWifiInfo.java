@@ -27,8 +27,7 @@ public class GetWifiInfo extends AsyncTask<URL, Integer, String> {
         URL url = CameraCommand.commandWifiInfoUrl(); 
         
         if (url != null) {
-            String re = CameraCommand.sendRequest(url);
-            return re;
+            return CameraCommand.sendRequest(url);
         }
 
         return null;

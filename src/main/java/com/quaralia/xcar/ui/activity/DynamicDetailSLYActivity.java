@@ -154,8 +154,7 @@ public class DynamicDetailSLYActivity extends BaseActivity implements MyHandlerM
             @Override
             public void onSucc(JSONObject response) {
                 Gson gson = new Gson();
-                ShareItem entity = gson.fromJson(response.toString(), ShareItem.class);
-                mShareItem = entity;
+                mShareItem = gson.fromJson(response.toString(), ShareItem.class);
                 fillViewData(mShareItem);
             }
         });
@@ -299,8 +298,7 @@ public class DynamicDetailSLYActivity extends BaseActivity implements MyHandlerM
                             && mShareItem.getResobj().getRemotePath().size() >= 1) {
                         // For video items, the first remote path is the video file.
                         String videoPath = mShareItem.getResobj().getRemotePath().get(0);
-                        Intent intent;
-                        intent = new Intent(new Intent(DynamicDetailSLYActivity.this, PlayVideoActivity.class));
+                        Intent intent = new Intent(DynamicDetailSLYActivity.this, PlayVideoActivity.class);
                         intent.putExtra("video_path", videoPath);
                         startActivity(intent);
                     }
@@ -431,7 +429,7 @@ public class DynamicDetailSLYActivity extends BaseActivity implements MyHandlerM
      * The icon flips immediately. The stored flag and count change only when the server confirms.
      */
     private void makeVote() {
-        Boolean isVote = mShareItem.getIs_dynamic_praise();
+        boolean isVote = mShareItem.getIs_dynamic_praise();
 
         if (isVote) {
             fav_img.setBackgroundResource(R.drawable.res_fav_off_btn);
@@ -451,7 +449,7 @@ public class DynamicDetailSLYActivity extends BaseActivity implements MyHandlerM
                     public void onSucc(JSONObject response) {
                         // The flag is still the pre-click value here. For example, praised with a
                         // count of 5 becomes not praised with 4.
-                        Boolean isVote = mShareItem.getIs_dynamic_praise();
+                        boolean isVote = mShareItem.getIs_dynamic_praise();
                         mShareItem.setIs_dynamic_praise(!isVote);
                         int count = mShareItem.getPraise_count();
                         if (isVote) {
@@ -577,7 +575,7 @@ public class DynamicDetailSLYActivity extends BaseActivity implements MyHandlerM
                 break;
             case HANDLER_MAKE_VOTE_SUCCESS:
                 // Same flag and count toggle as the vote success callback.
-                Boolean isVote = mShareItem.getIs_dynamic_praise();
+                boolean isVote = mShareItem.getIs_dynamic_praise();
                 mShareItem.setIs_dynamic_praise(!isVote);
                 int count = mShareItem.getPraise_count();
                 if (isVote) {

@@ -43,14 +43,14 @@ public class CommentExpandableAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public long getChildId(int groupPosition, int childPosition) {
-		// The child id is the sub-comment's own id, using the same cast as getChildView.
-		return ((CommentMessageBody.CommentItem) commentItems.get(groupPosition).getSubComment().get(childPosition)).getId();
+		// The child id is the sub-comment's own id.
+		return commentItems.get(groupPosition).getSubComment().get(childPosition).getId();
 	}
 
 	@Override
 	public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 		// The item is a sub-comment of the group, not the group itself.
-		CommentMessageBody.CommentItem item = (CommentMessageBody.CommentItem) commentItems.get(groupPosition).getSubComment().get(childPosition);
+		CommentMessageBody.CommentItem item = commentItems.get(groupPosition).getSubComment().get(childPosition);
 		ChildHolder viewHolder;
 		if (convertView == null) {
 			viewHolder = new ChildHolder();

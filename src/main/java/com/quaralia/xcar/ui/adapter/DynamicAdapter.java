@@ -137,8 +137,7 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
     private void bindData(final ViewHolder viewHolder, final ShareItem shareItem, int position) {
         // 是否点赞
         viewHolder.fav_num_tv.setText(String.valueOf(shareItem.getPraise_count()));
-        // The Boolean is unboxed here, so getIs_dynamic_praise must never return null.
-        Boolean isPraised = shareItem.getIs_dynamic_praise();
+        boolean isPraised = shareItem.getIs_dynamic_praise();
         if (isPraised) {
             viewHolder.fav_img.setBackgroundResource(R.drawable.res_fav_on_btn);
         } else {
@@ -216,7 +215,7 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
                     && shareItem.getResobj().getThumbPath().size() > 0) {
                 // Only the first thumbnail is shown. With no resource object or an empty list, the
                 // thumbnail view is cleared of an earlier post's image.
-                String imagePath = (String) shareItem.getResobj().getThumbPath().get(0);
+                String imagePath = shareItem.getResobj().getThumbPath().get(0);
                 TMApplication.getInstance().mImageLoader.displayImage(imagePath, viewHolder.ivThumb);
             } else {
                 viewHolder.ivThumb.setImageDrawable(null);
@@ -355,10 +354,10 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
             viewHolder.video_tag_iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(new Intent(mContext, PlayVideoActivity.class));
+                    Intent intent = new Intent(mContext, PlayVideoActivity.class);
                     // The path is read from dynamicList when tapped, using the position captured
                     // at bind time. Only the first remote path is played.
-                    String videoPath = (String) dynamicList.get(position).getResobj().getRemotePath().get(0);
+                    String videoPath = dynamicList.get(position).getResobj().getRemotePath().get(0);
                     intent.putExtra("video_path", videoPath);
                     mContext.startActivity(intent);
                 }
@@ -390,7 +389,7 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
      * @param shareItem
      */
     private void makeVote(ViewHolder viewHolder, ShareItem shareItem) {
-        Boolean isVote = shareItem.getIs_dynamic_praise();
+        boolean isVote = shareItem.getIs_dynamic_praise();
         // The count and icon change before the server call, so the row updates at once. The count
         // is lowered only when above zero, so it never goes negative, but the flag and icon still
         // flip.

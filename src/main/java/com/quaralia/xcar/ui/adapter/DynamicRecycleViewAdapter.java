@@ -140,9 +140,7 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
             viewHolder.mPhotoGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int itemPosition, long l) {
-                    // The cast is needed because putStringArrayListExtra takes an ArrayList. It
-                    // holds only if getRemotePath returns an ArrayList.
-                    ArrayList<String> urls = (ArrayList<String>) shareItem.getResobj().getRemotePath();
+                    ArrayList<String> urls = shareItem.getResobj().getRemotePath();
                     Intent intent = new Intent(mContext, ViewPagerActivity.class);
                     intent.putStringArrayListExtra("urls", urls);
                     // The tapped cell's index makes the pager open on that image.
@@ -257,7 +255,7 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
         viewHolder.video_tag_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(new Intent(mContext, PlayVideoActivity.class));
+                Intent intent = new Intent(mContext, PlayVideoActivity.class);
                 // Reads the list at click time through the captured position. The first remote
                 // path is the video to play.
                 String videoPath = dynamicList.get(position).getResobj().getRemotePath().get(0);
@@ -286,7 +284,7 @@ public class DynamicRecycleViewAdapter extends RecyclerView.Adapter<DynamicRecyc
      * request is sent with false.
      */
     private void makeVote(VideoViewHolder viewHolder, final ShareItem shareItem) {
-        Boolean isVote = shareItem.getIs_dynamic_praise();
+        boolean isVote = shareItem.getIs_dynamic_praise();
         if (isVote) {
             if (shareItem.getPraise_count() > 0) {
                 shareItem.setPraise_count(shareItem.getPraise_count() - 1);

@@ -273,7 +273,7 @@ public class AlbumFragment extends BaseFragment implements AdapterView.OnItemCli
 			if (file.mName.endsWith("mp4") || file.mName.endsWith("MP4") || file.mName.endsWith("AVI")
 					|| file.mName.endsWith("avi") || file.mName.endsWith("MOV") || file.mName.endsWith("mov")) {
 
-				Intent intent = new Intent(new Intent(getActivity(), PlayVideoActivity.class));
+				Intent intent = new Intent(getActivity(), PlayVideoActivity.class);
 				intent.putExtra("video_path", path);
 				intent.putExtra("isDeviceVideo", true);
 				startActivity(intent);

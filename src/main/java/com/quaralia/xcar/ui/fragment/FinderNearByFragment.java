@@ -155,7 +155,7 @@ public class FinderNearByFragment extends BaseFragment implements BaiduMap.OnMap
 			View mView = null;
 			for (int i = 0; i < locationEntity.getItems().size(); i++)
 			{
-				bean = (LocationBean.LocationItem) locationEntity.getItems().get(i);
+				bean = locationEntity.getItems().get(i);
 				point = new LatLng(bean.getLatitude(), bean.getLongitude());
 				mView = LayoutInflater.from(mActivity).inflate(R.layout.finder_nearby_marker_thumb, null);
 				if (bean.getType().equalsIgnoreCase("video"))

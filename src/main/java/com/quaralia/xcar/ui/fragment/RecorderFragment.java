@@ -167,7 +167,6 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
      * fragment is no longer attached to an activity.
      */
     public void onProgress(final int progress) {
-        final int p = progress;
         if (getActivity() != null) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -175,7 +174,7 @@ public class RecorderFragment extends BaseFragment implements View.OnClickListen
                     // Progress codes: 1, 3 and 4 show the second step image, 8 the third and 7 the
                     // fourth. Code 7 also refreshes the layout for the connected state. Codes 2,
                     // 5, 6 and 9 report failures. Unknown codes are ignored.
-                    switch (p) {
+                    switch (progress) {
                     case 1:
                     case 3:
                     case 4:

@@ -128,9 +128,9 @@ public class SettingsDialog extends DialogFragment implements ViewPager.OnPageCh
         viewPagerIndicator.setViewPager(viewPager);
         viewPagerIndicator.setOnPageChangeListener(this);
 
-        btnScrollLeft = (View) v.findViewById(R.id.btnPrev);
+        btnScrollLeft = v.findViewById(R.id.btnPrev);
         btnScrollLeft.setOnClickListener(this);
-        btnScrollRight = (View) v.findViewById(R.id.btnNext);
+        btnScrollRight = v.findViewById(R.id.btnNext);
         btnScrollRight.setOnClickListener(this);
 
         // initializePages builds at most one page, so with the current types the indicator and
