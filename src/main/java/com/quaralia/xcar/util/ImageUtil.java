@@ -58,17 +58,17 @@ public class ImageUtil {
 	/**
 	 * save image, as PNG for ".png" files and JPEG otherwise
 	 *
-	 * @param url
+	 * @param path
 	 * @param bitmap
 	 */
-	public void saveImage(final String url, final Bitmap bitmap) {
+	public void saveImage(final String path, final Bitmap bitmap) {
 		// Returns without writing anything when any input is missing.
-		if (bitmap == null || url == null || mContext == null) {
+		if (bitmap == null || path == null || mContext == null) {
 			return;
 		}
 		FileOutputStream fos = null;
 		try {
-			File file = new File(url);
+			File file = new File(path);
 			// Any file already at the path is removed before the new bitmap is written.
 			if (file.exists()) {
 				file.delete();

@@ -21,7 +21,7 @@ public class XShareUtil {
 	}
 
 	/**
-	 * 初始化分享平台. The share SDK is a plain stand-in here, with no platform keys to register.
+	 * 初始化分享平台. Sharing goes through the system's share sheet, so no platform keys are registered.
 	 */
 	public static void initShare() {
 	}

@@ -437,7 +437,7 @@ public class FileBrowserImpl extends FileBrowser {
 	 /**
 	  * Same timestamp as getSnapshotFileName, without an extension.
 	  */
-	 public static String getMJpegFileName() {
+	 public static String getRecordFileName() {
 	        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US);
 	        return sdf.format(new Date());	 
 	    }

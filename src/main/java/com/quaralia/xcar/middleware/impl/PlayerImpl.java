@@ -115,7 +115,7 @@ public class PlayerImpl extends PlayerControl {
 			FileBrowser.BroadNewMediaFile(app, recordFile);
 			return;
 		}
-		recordFile = FileBrowserImpl.getAppDir() + File.separator + FileBrowserImpl.getMJpegFileName() + ".mp4";
+		recordFile = FileBrowserImpl.getAppDir() + File.separator + FileBrowserImpl.getRecordFileName() + ".mp4";
 		if (isPlaying() && vlc.videoRecordStart(recordFile)) {
 			callback.onStart();
 		} else {

@@ -22,7 +22,7 @@ public class UserSession {
     private String sip_port;
     private String sip_password;
     /**
-     * mUser is public and never initialised here, so it stays null until assigned directly.
+     * Set at login and when the profile is loaded, and kept with the stored session.
      */
     public User mUser;
 

@@ -36,9 +36,9 @@ public class DynamicListActivity2 extends BaseActivity implements
 	private Activity mActivity;
 	private PostControl mPostControl;
 	private ListView dynamicListView;
-	private DynamicAdapter mSampleAdapter;
+	private DynamicAdapter mDynamicAdapter;
 
-	private PullToRefreshView swipe_fly_recommend;
+	private PullToRefreshView mRefreshLayout;
 	private int pageSize = 10;
 	private final int LOAD_MODE_INIT = -101;
 	private final int LOAD_MODE_REFRESH = -102;
@@ -63,18 +63,18 @@ public class DynamicListActivity2 extends BaseActivity implements
 
 	private void initView() {
 		dynamicListView = (ListView) mActivity.findViewById(R.id.finder_news_lv);
-		mSampleAdapter = new DynamicAdapter(mActivity, newItems);
-		dynamicListView.setAdapter(mSampleAdapter);
+		mDynamicAdapter = new DynamicAdapter(mActivity, newItems);
+		dynamicListView.setAdapter(mDynamicAdapter);
 		dynamicListView.setOnItemClickListener(itemClickListener);
 		initPullToRefresh();
 	}
 
 	private void initPullToRefresh() {
-		swipe_fly_recommend = (PullToRefreshView) mActivity
+		mRefreshLayout = (PullToRefreshView) mActivity
 				.findViewById(R.id.news_pull_refresh_view);
-		swipe_fly_recommend.setOnHeaderRefreshListener(this);
-		swipe_fly_recommend.setOnFooterRefreshListener(this);
-		swipe_fly_recommend.setLastUpdated(new Date().toLocaleString());
+		mRefreshLayout.setOnHeaderRefreshListener(this);
+		mRefreshLayout.setOnFooterRefreshListener(this);
+		mRefreshLayout.setLastUpdated(new Date().toLocaleString());
 	}
 
 	private void loadData(final int loadMode) {
@@ -138,12 +138,12 @@ public class DynamicListActivity2 extends BaseActivity implements
 	@Override
 	public void onHandlerMsg(Message msg) {
 		if (msg.what == HANDLER_NO_MORE_DATA) {
-			swipe_fly_recommend.onFooterRefreshComplete();
+			mRefreshLayout.onFooterRefreshComplete();
 			ToastUtil.showToast(mActivity, mActivity
 					.getString(R.string.loading_no_more));
 
 		} else if (msg.what == HANDLER_MORE_DATA_ERROR) {
-			swipe_fly_recommend.onFooterRefreshComplete();
+			mRefreshLayout.onFooterRefreshComplete();
 			ToastUtil.showToast(mActivity, mActivity
 					.getString(R.string.loading_data_error));
 		} else if (msg.what == HANDLER_MORE_DATA_COMPLETE) {
@@ -158,17 +158,17 @@ public class DynamicListActivity2 extends BaseActivity implements
 				ToastUtil.showToast(mActivity, mActivity
 						.getString(R.string.loading_no_more));
 			}
-			swipe_fly_recommend.onFooterRefreshComplete();
+			mRefreshLayout.onFooterRefreshComplete();
 		} else if (msg.what == HANDLER_REFRESH_DATA_COMPLETE) {
 
-			swipe_fly_recommend.onHeaderRefreshComplete("更新于:"
+			mRefreshLayout.onHeaderRefreshComplete("更新于:"
 					+ Calendar.getInstance().getTime().toLocaleString());
-			swipe_fly_recommend.onHeaderRefreshComplete();
+			mRefreshLayout.onHeaderRefreshComplete();
 
 			ToastUtil.showToast(mActivity, getString(R.string.loading_data_complete));
 			refreshDataView();
 		} else if (msg.what == HANDLER_REFRESH_DATA_ERROR) {
-			swipe_fly_recommend.onHeaderRefreshComplete();
+			mRefreshLayout.onHeaderRefreshComplete();
 			ToastUtil.showToast(mActivity, getString(R.string.loading_data_error));
 
 		} else if (msg.what == HANDLER_INIT_DATA_COMPLETE) {
@@ -178,18 +178,18 @@ public class DynamicListActivity2 extends BaseActivity implements
 			ToastUtil.showToast(mActivity, getString(R.string.net_unavailable_prompt));
 
 			if (LOAD_MODE_MORE == loadMode) {
-				swipe_fly_recommend.onFooterRefreshComplete();
+				mRefreshLayout.onFooterRefreshComplete();
 			} else {
-				swipe_fly_recommend.onHeaderRefreshComplete();
+				mRefreshLayout.onHeaderRefreshComplete();
 			}
 		}
 	}
 
 	private void refreshDataView() {
 		if (newItems != null) {
-			mSampleAdapter = new DynamicAdapter(mActivity, newItems);
-			dynamicListView.setAdapter(mSampleAdapter);
-			mSampleAdapter.notifyDataSetChanged();
+			mDynamicAdapter = new DynamicAdapter(mActivity, newItems);
+			dynamicListView.setAdapter(mDynamicAdapter);
+			mDynamicAdapter.notifyDataSetChanged();
 
 		}
 	}

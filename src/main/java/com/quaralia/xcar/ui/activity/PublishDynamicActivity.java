@@ -270,7 +270,7 @@ public class PublishDynamicActivity extends BaseActivity implements View.OnClick
                 lastMenu = tvMenu;
             }
             // Copied into a final local so each listener keeps its own category id.
-            final int cag = items.get(i).getId();
+            final int categoryId = items.get(i).getId();
             // no.2 为每个tvMenu增加点击事件
             tvMenu.setOnClickListener(new View.OnClickListener() {
 
@@ -282,7 +282,7 @@ public class PublishDynamicActivity extends BaseActivity implements View.OnClick
                     // 设置当前点击项的颜色为红色
                     v.setBackgroundColor(Color.RED);
                     
-                    currCategoryID = cag;
+                    currCategoryID = categoryId;
                     lastMenu = v;
                 }
             });

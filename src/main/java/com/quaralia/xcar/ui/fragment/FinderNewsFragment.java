@@ -45,7 +45,7 @@ public class FinderNewsFragment extends BaseFragment implements
      * used in onHandlerMsg are a separate set of values.
      */
     private ListView dynamicListView;
-    private DynamicAdapter mSampleAdapter;
+    private DynamicAdapter mDynamicAdapter;
     private final int LOAD_MODE_INIT = -101;
     private final int LOAD_MODE_REFRESH = -102;
     private final int LOAD_MODE_MORE = -103;
@@ -60,7 +60,7 @@ public class FinderNewsFragment extends BaseFragment implements
      */
     private TMApplication.MyHandler mHandler = new TMApplication.MyHandler(this);
 
-    private PullToRefreshView swipe_fly_recommend;
+    private PullToRefreshView mRefreshLayout;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -84,8 +84,8 @@ public class FinderNewsFragment extends BaseFragment implements
         // attached this fragment's layout, which is why initView runs from onActivityCreated.
         dynamicListView = (ListView) mActivity
                 .findViewById(R.id.finder_news_lv);
-        mSampleAdapter = new DynamicAdapter(mActivity, newItems);
-        dynamicListView.setAdapter(mSampleAdapter);
+        mDynamicAdapter = new DynamicAdapter(mActivity, newItems);
+        dynamicListView.setAdapter(mDynamicAdapter);
         dynamicListView.setOnItemClickListener(itemClickListener);
         initPullToRefresh();
     }
@@ -94,11 +94,11 @@ public class FinderNewsFragment extends BaseFragment implements
      * 启动下拉刷新
      */
     private void initPullToRefresh() {
-        swipe_fly_recommend = (PullToRefreshView) mActivity
+        mRefreshLayout = (PullToRefreshView) mActivity
                 .findViewById(R.id.news_pull_refresh_view);
-        swipe_fly_recommend.setOnHeaderRefreshListener(this);
-        swipe_fly_recommend.setOnFooterRefreshListener(this);
-        swipe_fly_recommend.setLastUpdated(new Date().toLocaleString());
+        mRefreshLayout.setOnHeaderRefreshListener(this);
+        mRefreshLayout.setOnFooterRefreshListener(this);
+        mRefreshLayout.setLastUpdated(new Date().toLocaleString());
 
     }
 
@@ -109,9 +109,9 @@ public class FinderNewsFragment extends BaseFragment implements
     private void refreshDataView() {
         // 刷新动态列表
         if (newItems != null) {
-            mSampleAdapter = new DynamicAdapter(mActivity, newItems);
-            dynamicListView.setAdapter(mSampleAdapter);
-            mSampleAdapter.notifyDataSetChanged();
+            mDynamicAdapter = new DynamicAdapter(mActivity, newItems);
+            dynamicListView.setAdapter(mDynamicAdapter);
+            mDynamicAdapter.notifyDataSetChanged();
         }
     }
 
@@ -127,9 +127,9 @@ public class FinderNewsFragment extends BaseFragment implements
             // Without network, the indicator that was started is stopped: the footer for
             // load-more, the header for init and refresh.
             if (LOAD_MODE_MORE == loadMode) {
-                swipe_fly_recommend.onFooterRefreshComplete();
+                mRefreshLayout.onFooterRefreshComplete();
             } else {
-                swipe_fly_recommend.onHeaderRefreshComplete();
+                mRefreshLayout.onHeaderRefreshComplete();
             }
         } else {
             // The request starts after 1000 ms. The runnable runs on the handler's thread.
@@ -204,11 +204,11 @@ public class FinderNewsFragment extends BaseFragment implements
          * 加载更多数据 返回UI逻辑
          */
         if (msg.what == HANDLER_NO_MORE_DATA) {
-            swipe_fly_recommend.onFooterRefreshComplete();
+            mRefreshLayout.onFooterRefreshComplete();
             ToastUtil.showToast(mActivity,
                     mActivity.getString(R.string.loading_no_more));
         } else if (msg.what == HANDLER_MORE_DATA_ERROR) {
-            swipe_fly_recommend.onFooterRefreshComplete();
+            mRefreshLayout.onFooterRefreshComplete();
             ToastUtil.showToast(mActivity,
                     mActivity.getString(R.string.loading_data_error));
         } else if (msg.what == HANDLER_MORE_DATA_COMPLETE) {
@@ -225,21 +225,21 @@ public class FinderNewsFragment extends BaseFragment implements
                 ToastUtil.showToast(mActivity,
                         mActivity.getString(R.string.loading_no_more));
             }
-            swipe_fly_recommend.onFooterRefreshComplete();
+            mRefreshLayout.onFooterRefreshComplete();
         }
         /*
          * 刷新数据返回UI逻辑
          */
         else if (msg.what == HANDLER_REFRESH_DATA_COMPLETE) {
-            swipe_fly_recommend.onHeaderRefreshComplete("更新于:"
+            mRefreshLayout.onHeaderRefreshComplete("更新于:"
                     + Calendar.getInstance().getTime().toLocaleString());
             // 刷新完成
-            swipe_fly_recommend.onHeaderRefreshComplete();
+            mRefreshLayout.onHeaderRefreshComplete();
             ToastUtil.showToast(mActivity,
                     getString(R.string.loading_data_complete));
             refreshDataView();
         } else if (msg.what == HANDLER_REFRESH_DATA_ERROR) {
-            swipe_fly_recommend.onHeaderRefreshComplete();
+            mRefreshLayout.onHeaderRefreshComplete();
             ToastUtil.showToast(mActivity,
                     getString(R.string.loading_data_error));
         }

@@ -234,7 +234,7 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
         // Cancelled results are ignored, and tempFile keeps whatever it held before: it changes
         // only when a crop brings a bitmap back.
         if (resultCode == RESULT_OK) {
-            Bitmap map = null;
+            Bitmap bitmap = null;
             switch (requestCode) {
                 case selectCode:
                     if (data != null && data.getData() != null) {
@@ -248,14 +248,14 @@ public class MeProfileActivity extends BaseActivity implements View.OnClickListe
                     break;
                 case REQUESTCODE_CUTTING:
                     if (data != null) {
-                        map = setPicToView(data);
+                        bitmap = setPicToView(data);
                     }
-                    if (map != null) {
+                    if (bitmap != null) {
                         // The cropped bitmap is saved to a new timestamped file that replaces
                         // tempFile; updateMyInfo uploads this file.
                         tempFile = new File(FilePathUtils.getContactImageFilePath() + System.currentTimeMillis()
                             + ".jpg");
-                        ImageUtil.getInstance(this).saveImage(tempFile.getAbsolutePath(), map);
+                        ImageUtil.getInstance(this).saveImage(tempFile.getAbsolutePath(), bitmap);
                     }
                     break;
             }

@@ -159,8 +159,8 @@ public class ScanRecorderActivity extends Activity implements AdapterView.OnItem
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            int extra = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN);
-            if (WifiManager.WIFI_STATE_ENABLED == extra) {
+            int wifiState = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN);
+            if (WifiManager.WIFI_STATE_ENABLED == wifiState) {
                 // Unregistering first means later state broadcasts cannot start another scan.
                 unRegOpenReceiver();
 
@@ -299,9 +299,9 @@ public class ScanRecorderActivity extends Activity implements AdapterView.OnItem
         @Override
         public void onReceive(Context context, Intent intent) {
             // 如果不为正在执行一步，则取消timer
-            int error = intent.getIntExtra("state_int_progress", -1);
-            if (error != 1 && error != 3 && error != 4 && error != 8) {
-                XLog.d("ScanRecorderActivity", "----ConnReceiver,error:" + error);
+            int progress = intent.getIntExtra("state_int_progress", -1);
+            if (progress != 1 && progress != 3 && progress != 4 && progress != 8) {
+                XLog.d("ScanRecorderActivity", "----ConnReceiver,progress:" + progress);
                 // 取消connect超时
                 if (connectTimeOut != null) {
                     connectTimeOut.cancel();
@@ -311,7 +311,7 @@ public class ScanRecorderActivity extends Activity implements AdapterView.OnItem
                 unRegConnReceiver();
 
                 String reason = "";
-                switch (error) {
+                switch (progress) {
                     case 2:
                         reason = "打开WiFi失败，请手动连接";
                         break;
