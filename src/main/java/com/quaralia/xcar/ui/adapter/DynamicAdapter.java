@@ -110,17 +110,15 @@ public class DynamicAdapter extends BaseAdapter implements MyHandlerMessageDispa
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         final ShareItem shareItem = dynamicList.get(position);
-        ViewHolder videoViewHolder;
-        final ViewHolder viewHolder;
+        ViewHolder viewHolder;
         if (view == null) {
-            videoViewHolder = new ViewHolder();
+            viewHolder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.dynamic_item_with_thumb, null);
-            bindView(view, videoViewHolder);
-            view.setTag(videoViewHolder);
+            bindView(view, viewHolder);
+            view.setTag(viewHolder);
         } else {
-            videoViewHolder = (ViewHolder) view.getTag();
+            viewHolder = (ViewHolder) view.getTag();
         }
-        viewHolder = videoViewHolder;
 
         bindData(viewHolder, shareItem, position);
 

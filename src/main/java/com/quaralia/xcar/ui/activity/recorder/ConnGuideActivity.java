@@ -59,12 +59,12 @@ public class ConnGuideActivity extends Activity implements View.OnClickListener 
         LayoutInflater inflater = getLayoutInflater();
         View step1 = inflater.inflate(R.layout.wifi_link_index, null);
         textView2 = (TextView) step1.findViewById(R.id.textView2);
-        SpannableStringBuilder need = new SpannableStringBuilder(text);
+        SpannableStringBuilder styledText = new SpannableStringBuilder(text);
         // End offsets are exclusive: 3 to 5 colours 手机 (indices 3 and 4), and 8 to 11 colours 车路宝
         // (indices 8 to 10).
-        need.setSpan(new ForegroundColorSpan(Color.BLUE), 3, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        need.setSpan(new ForegroundColorSpan(Color.BLUE), 8, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textView2.setText(need);
+        styledText.setSpan(new ForegroundColorSpan(Color.BLUE), 3, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledText.setSpan(new ForegroundColorSpan(Color.BLUE), 8, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView2.setText(styledText);
 
         View step2 = inflater.inflate(R.layout.wifi_link_list, null);
         View step3 = inflater.inflate(R.layout.wifi_link_setipcmsg, null);
