@@ -153,7 +153,6 @@ public class FileBrowserImpl extends FileBrowser {
 			// cached bitmap.
 			Bitmap bitmap = GetCacheThumb(mediaFile.mName);
 			if (bitmap == null) {    
-				// The type set below is written into the caller's FileNode.
 	    		// The match is case-sensitive: only the listed spellings count as video, so
 	    		// "clip.Mp4" gets type 100.
 	    		if (mediaFile.mName.endsWith(".avi") || mediaFile.mName.endsWith(".mp4") || mediaFile.mName.endsWith(".MP4") || mediaFile.mName.endsWith(".mov") || mediaFile.mName.endsWith(".MOV") || mediaFile.mName.endsWith(".AVi") || mediaFile.mName.endsWith(".AVI")) {
